@@ -84,7 +84,7 @@ public class InfosController {
 
 
     public void onOk(ActionEvent e) throws IOException {
-    	configuration.setLinzenzAkzeptiert(true);
+    	configuration.setLizenzAkzeptiert(true);
         // The acceptance is written to the default configuration location right away, so the
         // choice survives a restart.
         configuration.save(Configuration.defaultConfiguration());
@@ -96,7 +96,7 @@ public class InfosController {
     
     public void onAblehnen(ActionEvent e) throws IOException {
     	
-    	configuration.setLinzenzAkzeptiert(false);
+    	configuration.setLizenzAkzeptiert(false);
         configuration.save(Configuration.defaultConfiguration());
 
         Stage stage = (Stage) (version.getScene().getWindow());

@@ -230,7 +230,7 @@ public class NatuerlichePerson {
                         .validate(Validator.maxLength2(30, "Der Titel der Person darf höchstens 30 Zeichen lang sein")),
                 Form.withMultiChoice("Nationalitäten",
                         Nationalitaeten.getInstance().getDisplayNames(),
-                        c -> Nationalitaeten.getInstance().getDisplayNamesOfKeys(c.getNationalitaet()),
+                        (Content c) -> Nationalitaeten.getInstance().getDisplayNamesOfKeys(c.getNationalitaet()),
                         (c, v) -> {
                             // The list is changed in place, as the type only exposes it through
                             // the getter; keys are stored, display names are shown.

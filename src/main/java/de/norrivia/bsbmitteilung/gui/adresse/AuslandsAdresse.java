@@ -30,7 +30,7 @@ public class AuslandsAdresse extends ButtonBoxNode {
             .required("Der Ort muss angegeben werden"),
         Form.withText("Auslands-PLZ*", StrassenAdresseCType::getAuslandsPLZ,
             StrassenAdresseCType::setAuslandsPLZ).required("Die Auslandspostleitzahl muss angegeben werden"),
-        Form.withChoice("Land*", Staat.values(), s -> new Staat(s.getStaatS()),
+        Form.withChoice("Land*", Staat.values(), (StrassenAdresseCType s) -> new Staat(s.getStaatS()),
             (s, v) -> s.setStaatS(v.getKey()))
             .required("Für eine Auslandsadresse ist ein Land auszuwählen"));
 

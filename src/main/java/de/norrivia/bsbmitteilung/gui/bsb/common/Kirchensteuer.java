@@ -198,7 +198,7 @@ public class Kirchensteuer implements ButtonBoxController {
 							.validate(Validator.forSignedBetrag())
 							.format(Formatter.forDecimalPoint()),
 					Form.withChoice("Religionsgemeinschaft", Religionsschluessel.getInstance().getItems(),
-							v -> Religionsschluessel.getInstance().find(v.getReligion()),
+							(Content v) -> Religionsschluessel.getInstance().find(v.getReligion()),
 							(v, x) -> v.setReligion(x != null ? x.getKey() : null))
 							.required("Es muss eine Religionsgemeinschaft ausgewählt werden")
 							.help("Kirchensteuererhebende Religionsgemeinschaft"));

@@ -203,7 +203,7 @@ public class Para50Abs1S2InvStGDetail extends ButtonBoxNode implements ButtonBox
         private static final NullEnum<ErtragArtInvStGSType> ERTRAG_ART = new NullEnum<>(ErtragArtInvStGSType.class);
 
         private final Form<Content> form = Form.of(Content::new,
-                Form.withChoice("Ertragsart", ERTRAG_ART.getItems(), c -> ERTRAG_ART.find(c.getErtragArt()),
+                Form.withChoice("Ertragsart", ERTRAG_ART.getItems(), (Content c) -> ERTRAG_ART.find(c.getErtragArt()),
                         (c, v) -> c.setErtragArt(v.getValue()))
                         .required("Die Ertragsart muss angegeben werden"),
                 Form.withText("Ertrag", Content::getErtrag, Content::setErtrag)
