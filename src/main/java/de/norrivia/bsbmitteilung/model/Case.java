@@ -422,8 +422,8 @@ public class Case {
         return Optional.empty();
     }
 
-    private Optional<Result> checkBZStCertificate(Eric eric, Eric.Token token, String pin) throws EricException {
-        return Optional.empty();
+    private Optional<Result> checkBZStCertificate(Eric eric, Eric.Token token, String pin) throws EricException, JAXBException, XMLStreamException {
+        return checkBZStCertificate(eric.holeZertifikatEigenschaften(token, pin).getVerschluesselungszertifikateigenschaften());
     }
 
     /**
