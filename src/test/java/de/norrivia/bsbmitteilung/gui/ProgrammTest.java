@@ -1,0 +1,80 @@
+package de.norrivia.bsbmitteilung.gui;
+
+import java.nio.file.Path;
+import java.util.concurrent.TimeoutException;
+
+import javafx.application.Platform;
+import javafx.scene.input.KeyCode;
+import javafx.stage.Stage;
+import javafx.stage.Window;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.io.TempDir;
+import org.testfx.api.FxRobot;
+import org.testfx.api.FxToolkit;
+import org.testfx.util.WaitForAsyncUtils;
+
+/**
+ * Starts the program as a user does, with its home folder in a temporary folder, and ends it after
+ * each test. The licence dialog of the first start is left to the test.
+ */
+abstract class ProgrammTest extends FxRobot {
+
+    @TempDir
+    Path home;
+
+    BSBMitteilungApplication programm;
+
+    @BeforeEach
+    void homeSetzen() throws TimeoutException {
+        System.setProperty("user.home", home.toString());
+        FxToolkit.registerPrimaryStage();
+    }
+
+    /**
+     * Starts the program without waiting, since a start may stop in a modal dialog.
+     */
+    void starten() {
+        programm = new BSBMitteilungApplication();
+        Platform.runLater(() -> {
+            try {
+                programm.start(new Stage());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        WaitForAsyncUtils.waitForFxEvents();
+    }
+
+    /**
+     * Starts the program and accepts the licence in the dialog of the first start.
+     */
+    void startenUndLizenzAkzeptieren() {
+        starten();
+        clickOn("Akzeptieren");
+    }
+
+    /**
+     * Creates a case with the plus button, as a user does.
+     */
+    void neueMitteilung(String name) {
+        clickOn("#neu");
+        clickOn(".dialog-pane .text-field").write(name).type(KeyCode.ENTER);
+    }
+
+    /**
+     * Closes every window and ends the program, as closing the main window does.
+     */
+    @AfterEach
+    void beenden() throws Exception {
+        if (programm != null) {
+            WaitForAsyncUtils.asyncFx(() -> {
+                for (Window window : Window.getWindows().toArray(new Window[0]))
+                    if (window instanceof Stage)
+                        ((Stage) window).close();
+            }).get();
+            programm.stop();
+        }
+    }
+}
