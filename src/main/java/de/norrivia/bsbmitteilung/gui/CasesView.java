@@ -129,14 +129,14 @@ public class CasesView extends TreeView<CasesView.Item> {
             TreeItem<Item> root = new TreeItem<>();
             // Deleted cases sort first because the reversed comparison ranks true ahead of false.
             Comparator<Case.Content> compare = Comparator.comparing(c -> c.deleted, (x, y) -> -x.compareTo(y));
-            compare.thenComparing(c -> c.name);
+            compare = compare.thenComparing(c -> c.name);
             // Each listed case path is reduced to its file name and resolved again under the
             // configured cases directory; a case without metadata contributes nothing.
             List<Case.Content> cases = Case.list(configuration).stream()
                 .map(Path::getFileName)
                 .map(Path::toString)
                 .flatMap(s -> Case.getCaseMetaData(configuration.getCases().resolve(s)).stream())
-                .sorted(Case.Content::compareTo)
+                .sorted(compare)
                 .collect(Collectors.toList());
             for(Case.Content content : cases) {
                 boolean overdue = Case.isOverdue(

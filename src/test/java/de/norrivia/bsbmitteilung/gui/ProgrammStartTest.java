@@ -67,7 +67,8 @@ class ProgrammStartTest extends ProgrammTest {
         CasesView cases = lookup(".cases").queryAs(CasesView.class);
         List<String> eintraege = cases.getRoot().getChildren().stream().map(TreeItem::getValue)
                 .map(item -> item.getName() + ":" + symbol(item.getGraphic())).collect(Collectors.toList());
-        assertEquals(List.of("Bearbeitet:" + symbol(Icons.getPencil()), "Geloescht:" + symbol(Icons.getTrash()),
+        // deleted cases first, then by name
+        assertEquals(List.of("Geloescht:" + symbol(Icons.getTrash()), "Bearbeitet:" + symbol(Icons.getPencil()),
                 "Versendet:" + symbol(Icons.getEnvelope())), eintraege);
         Label hinweis = (Label) lookup("#mainPane").queryAs(BorderPane.class).getBottom();
         assertTrue(hinweis.getText().startsWith("Es wurde noch kein Zertifikat angegeben"));
