@@ -56,6 +56,7 @@ public class Antrag implements ButtonBoxController {
 	 * an empty object.
 	 */
 	public BSBAntragCType save() {
+		buttonBox.setChanged(false);
 		if (content != null) {
 			return content.save();
 		}

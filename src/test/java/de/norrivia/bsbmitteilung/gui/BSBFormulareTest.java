@@ -1,0 +1,334 @@
+package de.norrivia.bsbmitteilung.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.norrivia.bsbmitteilung.config.Configuration;
+import de.norrivia.bsbmitteilung.model.Bundesland;
+import de.norrivia.bsbmitteilung.model.Case;
+import de.norrivia.elsterxml.schema.headerbasis.v3.EmpfaengerIDSType;
+import de.norrivia.elsterxml.schema.v11.NDHEmpfaengerCType;
+import de.mivitec.rms.kmv.base.v6.AdresseCType;
+import de.mivitec.rms.kmv.base.v6.BetroffenePersonCType;
+import de.mivitec.rms.kmv.base.v6.BetroffenerFallCType;
+import de.mivitec.rms.kmv.base.v6.GeburtsdatenCType;
+import de.mivitec.rms.kmv.base.v6.NichtNatuerlichePersonCType;
+import de.mivitec.rms.kmv.base.v6.SteuerfallCType;
+import de.mivitec.rms.kmv.base.v6.StrassenAdresseCType;
+import de.mivitec.rms.kmv.base.v6.VerfasserCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBMusterIAngabenCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBMusterIBerichtigungCType;
+import de.mivitec.rms.kmv.km.v6.KontrollmitteilungCType;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import javafx.scene.Node;
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonBase;
+import javafx.scene.control.ComboBox;
+import javafx.scene.control.DatePicker;
+import javafx.scene.control.Labeled;
+import javafx.scene.control.ListCell;
+import javafx.scene.control.ScrollPane;
+import javafx.scene.control.TabPane;
+import javafx.scene.control.TreeCell;
+
+import javax.xml.bind.JAXBElement;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Füllt die BSB-Formulare im laufenden Programm aus, speichert, liest das XML des Falls zurück
+ * und validiert es. Verfasser, betroffener Fall und Empfänger stehen vorab im XML des Falls (die
+ * übrigen Reiter prüft ein eigener Test); "Leer" dient zum Wechseln, damit der Fall neu geladen
+ * wird.
+ */
+class BSBFormulareTest extends ProgrammTest {
+
+    private final List<Throwable> ausnahmen = new CopyOnWriteArrayList<>();
+
+    private final Locale locale = Locale.getDefault();
+
+    /**
+     * Die Datumsfelder lesen dd.MM.yyyy im Kurzformat der eingestellten Sprache, wie bei den
+     * Anwendern; Ausnahmen im FX-Thread werden gesammelt.
+     */
+    @BeforeEach
+    void vorbereiten() throws Exception {
+        Locale.setDefault(Locale.GERMANY);
+        interact(() -> Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            ausnahmen.add(e);
+            e.printStackTrace();
+        }));
+    }
+
+    @Test
+    void angabenUndWahlDesMusters() throws Exception {
+        Node bsb = start("M1", true);
+        klicken(waehle(bsb, "steuerauslaenderlautmitteilungspflichtigerstelle-ja"));
+        tippen(waehle(bsb, "ausstellungsdatumderberichtigung"), "15.03.2024");
+        tippen(waehle(bsb, "anlassderberichtigtenbescheinigung"), "Fachliche Berichtigung");
+
+        klicken(waehle(bsb, "musteri"));
+        assertTrue(waehle(bsb, "musterii").isDisabled());
+        assertTrue(waehle(bsb, "sammelsteuerbescheinigung").isDisabled());
+        // Entfernen fragt nach; "Abbrechen" lässt das Muster stehen.
+        klicken(waehle(bsb, "buttonboxnode-delete-musteri"));
+        clickOn("Abbrechen");
+        assertTrue(reiterDa("Muster I"));
+        klicken(waehle(bsb, "buttonboxnode-delete-musteri"));
+        clickOn("Löschen");
+        assertFalse(reiterDa("Muster I"));
+        assertFalse(waehle(bsb, "musterii").isDisabled());
+
+        klicken(waehle(bsb, "musteriii"));
+        Node muster = reiter("Muster III");
+        klicken(waehle(muster, "stornierung"));
+        klicken(waehle(muster, "keinoriginal"));
+        BSBCType gespeichert = speichern("M1");
+
+        assertTrue(gespeichert.isSteuerausl());
+        assertEquals("20240315", gespeichert.getAusstellungsdat());
+        assertEquals("Fachliche Berichtigung", gespeichert.getAnlass());
+        assertNull(gespeichert.getMusterI());
+        assertTrue(gespeichert.getMusterIII().getBerichtigung().isStornierung());
+        assertTrue(gespeichert.getMusterIII().getOriginal().isKeinOriginal());
+        unveraendertNachNeuemLaden("M1");
+    }
+
+    @Test
+    void musterI() throws Exception {
+        Node bsb = start("M2", true);
+        allgemeineAngaben(bsb);
+        knopf(bsb, "musteri");
+        Node muster = reiter("Muster I");
+        knopf(muster, "berichtigung");
+        Node gruppe = waehle(muster, "buttonboxnode-berichtigung");
+        tippen(feld(gruppe, "ordnungsnummernach§45babs1estg"), "O-17");
+        knopf(gruppe, "antrag");
+        tippen(feld(gruppe, "auslaendischenkreditinstitutesalsantragsteller"), "Bank of Testing");
+        knopf(gruppe, "kalenderjahr");
+        tippen(feld(gruppe, "kalenderjahr"), "2024");
+        knopf(gruppe, "steuerabzug");
+        tippen(feld(gruppe, "einbehaltenekapitalertragsteuer"), "100,00");
+        knopf(gruppe, "eintragfuerkirchensteuerhinzufuegen");
+        tippen(feld(gruppe, "kirchensteuerzurkapitalertragsteuer"), "8,00");
+        auswaehlen(feld(gruppe, "religionsgemeinschaft"), "ev ");
+        knopf(gruppe, "depositoryreceipts");
+        tippen(feld(gruppe, "gesamtanzahl"), "1000");
+        tippen(feld(gruppe, "bescheinigteanzahl"), "10,5");
+        tippen(feld(gruppe, "isin"), "DE0001234567");
+        knopf(muster, "keinoriginal");
+        BSBMusterIBerichtigungCType berichtigung = speichern("M2").getMusterI().getBerichtigung();
+
+        assertEquals("O-17", berichtigung.getOrdnungsNr());
+        assertEquals("Bank of Testing", berichtigung.getAntrag().getAntragsteller());
+        BSBMusterIAngabenCType angaben = berichtigung.getAngabenBescheinigung();
+        assertEquals("2024", angaben.getKalenderjahr());
+        assertEquals("100.00", angaben.getSteuerabzug().getKapitalertragsteuer());
+        assertEquals(List.of("8.00", "ev"), angaben.getSteuerabzug().getKirchensteuerAndReligion().stream()
+                .map(JAXBElement::getValue).collect(Collectors.toList()));
+        assertEquals("10.5", berichtigung.getDepositoryReceipts().getAnzahlBescheinigung());
+        unveraendertNachNeuemLaden("M2");
+    }
+
+    @AfterEach
+    void spracheZuruecksetzen() {
+        Locale.setDefault(locale);
+    }
+
+    // --- Hilfen ---
+
+    /**
+     * Legt den Fall und den leeren Fall "Leer" an, startet das Programm, öffnet den Fall und
+     * wählt den Reiter BSB.
+     */
+    private Node start(String name, boolean natuerlichePerson) throws Exception {
+        fallAnlegen(name, natuerlichePerson);
+        fallAnlegen("Leer", natuerlichePerson);
+        startenUndLizenzAkzeptieren();
+        oeffnen(name);
+        return reiter("BSB");
+    }
+
+    private void allgemeineAngaben(Node bsb) {
+        tippen(feld(bsb, "ausstellungsdatumderberichtigung"), "15.03.2024");
+        tippen(feld(bsb, "anlassderberichtigtenbescheinigung"), "Fachliche Berichtigung");
+    }
+
+    private void oeffnen(String name) {
+        clickOn(lookup(".tree-cell").match((TreeCell<?> c) -> name.equals(c.getText())).queryAs(Node.class));
+    }
+
+    /**
+     * Wählt den Reiter und liefert seinen Inhalt.
+     */
+    private Node reiter(String titel) {
+        clickOn(lookup(".tab-label").match((Labeled l) -> titel.equals(l.getText())).queryAs(Node.class));
+        return lookup(".tab-pane").queryAs(TabPane.class).getSelectionModel().getSelectedItem().getContent();
+    }
+
+    private boolean reiterDa(String titel) {
+        return lookup(".tab-pane").queryAs(TabPane.class).getTabs().stream().anyMatch(t -> titel.equals(t.getText()));
+    }
+
+    /**
+     * Das erste Element im Bereich mit der Id (Ids mit "§" passen nicht in einen CSS-Selektor).
+     */
+    private <T extends Node> T waehle(Node bereich, String id) {
+        return from(bereich).lookup((Node n) -> id.equals(n.getId())).query();
+    }
+
+    /**
+     * Das erste Eingabefeld mit der Id; ein Knopf kann dieselbe Id tragen wie das Feld, das er
+     * anlegt.
+     */
+    private <T extends Node> T feld(Node bereich, String id) {
+        return from(bereich).lookup((Node n) -> id.equals(n.getId()) && !(n instanceof ButtonBase)).query();
+    }
+
+    private void knopf(Node bereich, String id) {
+        klicken(from(bereich).lookup((Node n) -> id.equals(n.getId()) && n instanceof ButtonBase).query());
+    }
+
+    /**
+     * Rollt den Reiter so, dass das Element sichtbar ist, und klickt es an.
+     */
+    private void klicken(Node node) {
+        interact(() -> {
+            for (Node p = node.getParent(); p != null; p = p.getParent()) {
+                if (p instanceof ScrollPane) {
+                    ScrollPane scroll = (ScrollPane) p;
+                    Node inhalt = scroll.getContent();
+                    double y = inhalt.sceneToLocal(node.localToScene(0, 0)).getY();
+                    double rest = inhalt.getLayoutBounds().getHeight() - scroll.getViewportBounds().getHeight();
+                    scroll.setVvalue(rest > 0 ? Math.max(0, Math.min(1, (y - 100) / rest)) : 0);
+                    break;
+                }
+            }
+        });
+        clickOn(node);
+    }
+
+    private void tippen(Node feld, String text) {
+        klicken(feld instanceof DatePicker ? ((DatePicker) feld).getEditor() : feld);
+        write(text);
+    }
+
+    /**
+     * Öffnet die Auswahl und wählt den Eintrag, der mit dem Text beginnt.
+     */
+    private void auswaehlen(Node feld, String text) {
+        klicken(feld);
+        clickOn(lookup(".list-cell").match((ListCell<?> c) -> c.getText() != null && c.getText().startsWith(text))
+                .queryAs(Node.class));
+    }
+
+    /**
+     * Klickt "Speichern" und liest den BSB-Teil aus dem XML des Falls; der Fall muss gegen das
+     * Schema valide sein.
+     */
+    private BSBCType speichern(String name) throws Exception {
+        clickOn(lookup(".button").match((Button b) -> "Speichern".equals(b.getText())).queryAs(Node.class));
+        assertTrue(ausnahmen.isEmpty(), ausnahmen.toString());
+        Case caze = new Case(home.resolve(".bsbmitteilung/mitteilungen").resolve(name));
+        Case.Result result = caze.validate();
+        assertTrue(result.wasSuccessful(), result.getMessages().toString());
+        return caze.getKontrollmitteilung().getKontrollmitteilung().getBSB();
+    }
+
+    /**
+     * Wechselt zum Fall "Leer" und zurück, was den Fall aus seinem XML neu lädt, speichert erneut
+     * und vergleicht den BSB-Teil.
+     */
+    private void unveraendertNachNeuemLaden(String name) throws Exception {
+        String vorher = bsbXml(name);
+        oeffnen("Leer");
+        assertEquals("Leer", caseName());
+        oeffnen(name);
+        speichern(name);
+        assertEquals(vorher, bsbXml(name));
+    }
+
+    private String caseName() {
+        return lookup((Node n) -> n instanceof CaseView).queryAs(CaseView.class).getCase().getName();
+    }
+
+    private String bsbXml(String name) throws Exception {
+        String xml = Files.readString(home.resolve(".bsbmitteilung/mitteilungen").resolve(name).resolve("kontrollmitteilung.xml"),
+                StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("<(\\w+:)?BSB[ >].*</(\\w+:)?BSB>", Pattern.DOTALL).matcher(xml);
+        assertTrue(m.find(), xml);
+        return m.group();
+    }
+
+    /**
+     * Schreibt Verfasser, betroffenen Fall und Empfänger so in das XML des Falls, wie die übrigen
+     * Reiter sie speichern.
+     */
+    private void fallAnlegen(String name, boolean natuerlichePerson) throws Exception {
+        Configuration configuration = new Configuration();
+        VerfasserCType verfasser = new VerfasserCType();
+        verfasser.setName("Bank AG");
+        AdresseCType adresse = new AdresseCType();
+        adresse.setStrAdresse(strassenAdresse("Hauptstraße", "80331", "München"));
+        verfasser.setVerfasserAdresse(adresse);
+
+        SteuerfallCType.BetroffenePerson person = new SteuerfallCType.BetroffenePerson();
+        if (natuerlichePerson) {
+            BetroffenePersonCType.NatPers natPers = new BetroffenePersonCType.NatPers();
+            natPers.setName("Muster");
+            natPers.setVorname("Erika");
+            natPers.getNationalitaet().add("000");
+            GeburtsdatenCType geburtsdaten = new GeburtsdatenCType();
+            geburtsdaten.setGebDat("19700131");
+            natPers.setGeburtsdaten(geburtsdaten);
+            person.setNatPers(natPers);
+        } else {
+            NichtNatuerlichePersonCType nnatPers = new NichtNatuerlichePersonCType();
+            nnatPers.setFirmenname("Fonds AG");
+            nnatPers.setStNr("9181081508155");
+            person.setNNatPers(nnatPers);
+        }
+        BetroffenePersonCType.Adresse personAdresse = new BetroffenePersonCType.Adresse();
+        personAdresse.setStrAdresse(strassenAdresse("Nebenstraße", "90402", "Nürnberg"));
+        person.setAdresse(personAdresse);
+        BetroffenerFallCType.Steuerfall steuerfall = new BetroffenerFallCType.Steuerfall();
+        steuerfall.setBetroffenePerson(person);
+        BetroffenerFallCType betroffenerFall = new BetroffenerFallCType();
+        betroffenerFall.setMeldejahr("2024");
+        betroffenerFall.setSteuerfall(steuerfall);
+
+        KontrollmitteilungCType eingabe = new KontrollmitteilungCType();
+        eingabe.setVerfasser(verfasser);
+        eingabe.setBetroffenerFall(betroffenerFall);
+        NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
+        empfaenger.setId(EmpfaengerIDSType.L);
+        empfaenger.setValue(Bundesland.BY.getKuerzel());
+        Case caze = new Case(name, configuration);
+        caze.getKontrollmitteilung().update(eingabe, empfaenger);
+        caze.save(configuration, configuration.getCases().resolve(name));
+    }
+
+    private static StrassenAdresseCType strassenAdresse(String str, String plz, String ort) {
+        StrassenAdresseCType adresse = new StrassenAdresseCType();
+        adresse.setStr(str);
+        adresse.setHausnummer("1");
+        adresse.setPLZ(plz);
+        adresse.setOrt(ort);
+        return adresse;
+    }
+}
