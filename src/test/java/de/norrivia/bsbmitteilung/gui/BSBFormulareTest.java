@@ -21,6 +21,9 @@ import de.mivitec.rms.kmv.base.v6.VerfasserCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIAngabenCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIBerichtigungCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBMusterIIBerichtigungCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBMusterIICType;
+import de.mivitec.rms.kmv.bsb.v2.ErtragArtInvStGSType;
 import de.mivitec.rms.kmv.km.v6.KontrollmitteilungCType;
 
 import java.nio.charset.StandardCharsets;
@@ -139,10 +142,47 @@ class BSBFormulareTest extends ProgrammTest {
         BSBMusterIAngabenCType angaben = berichtigung.getAngabenBescheinigung();
         assertEquals("2024", angaben.getKalenderjahr());
         assertEquals("100.00", angaben.getSteuerabzug().getKapitalertragsteuer());
-        assertEquals(List.of("8.00", "ev"), angaben.getSteuerabzug().getKirchensteuerAndReligion().stream()
-                .map(JAXBElement::getValue).collect(Collectors.toList()));
+        assertEquals(List.of("8.00", "ev"), werte(angaben.getSteuerabzug().getKirchensteuerAndReligion()));
         assertEquals("10.5", berichtigung.getDepositoryReceipts().getAnzahlBescheinigung());
         unveraendertNachNeuemLaden("M2");
+    }
+
+    @Test
+    void musterII() throws Exception {
+        Node bsb = start("M3", true);
+        allgemeineAngaben(bsb);
+        knopf(bsb, "musterii");
+        Node muster = reiter("Muster II");
+        knopf(muster, "berichtigung");
+        Node gruppe = waehle(muster, "buttonboxnode-berichtigung");
+        knopf(gruppe, "einzelsteuerbescheinigung");
+        knopf(gruppe, "handelstag");
+        tippen(feld(gruppe, "handelstag"), "01.02.2024");
+        tippen(feld(gruppe, "anzahlspezialinvestmentanteilebeiveraeußerung"), "12,5");
+        tippen(feld(gruppe, "kapitalertraegeimsinnedes§43abs1satz1nr1estg"), "250,00");
+        knopf(gruppe, "spezialinvestmentfonds");
+        Node fonds = waehle(gruppe, "buttonboxnode-spezialinvestmentfonds");
+        tippen(feld(fonds, "zurechnungszeitpunkt"), "30.06.2024");
+        knopf(fonds, "zurechnung-inlaendischebeteiligungseinnahme");
+        tippen(feld(fonds, "bruttobetragdereinnahmenbzweinkuenfte"), "75,00");
+        tippen(feld(fonds, "gesamtzahlderspezialinvestmentanteile"), "3");
+        knopf(gruppe, "detailszukapitalertraegenimsinnedes§50abs1satz2invstg");
+        knopf(gruppe, "hinzufuegen");
+        auswaehlen(feld(gruppe, "ertragsart"), "ausgeschuettete");
+        tippen(feld(gruppe, "ertrag"), "40,00");
+        knopf(muster, "keinoriginal");
+        BSBMusterIICType musterII = speichern("M3").getMusterII();
+        BSBMusterIIBerichtigungCType berichtigung = musterII.getBerichtigung();
+
+        assertTrue(berichtigung.isEinzelsteuerbescheinigung());
+        assertEquals("20240201", berichtigung.getHandelstag());
+        assertEquals("12.5", berichtigung.getSpezialInvAnzahl());
+        assertEquals("250.00", berichtigung.getAngabenBescheinigung().getPara43Abs1S1Nr1EStG());
+        assertEquals(List.of("20240630", true, "75.00", "3"), werte(berichtigung.getSpezialInvestFonds().getContent()));
+        assertEquals(List.of(ErtragArtInvStGSType.AUSGESCHUETTETE_ERTRAEGE, "40.00"),
+                werte(berichtigung.getPara50Abs1S2InvStGDetail().getErtragArtAndErtrag()));
+        assertTrue(musterII.getOriginal().isKeinOriginal());
+        unveraendertNachNeuemLaden("M3");
     }
 
     @AfterEach
@@ -162,6 +202,10 @@ class BSBFormulareTest extends ProgrammTest {
         startenUndLizenzAkzeptieren();
         oeffnen(name);
         return reiter("BSB");
+    }
+
+    private static List<Object> werte(List<? extends JAXBElement<?>> elemente) {
+        return elemente.stream().map(JAXBElement::getValue).collect(Collectors.toList());
     }
 
     private void allgemeineAngaben(Node bsb) {

@@ -89,6 +89,7 @@ public class Para50Abs1S2InvStGDetail extends ButtonBoxNode implements ButtonBox
     }
 
     public Para50Abs1S2InvStGDetailCType save() {
+        buttonBox.setChanged(false);
         Para50Abs1S2InvStGDetailCType result = new Para50Abs1S2InvStGDetailCType();
         final List<JAXBElement<?>> values = result.getErtragArtAndErtrag();
         boolean filled = false;
