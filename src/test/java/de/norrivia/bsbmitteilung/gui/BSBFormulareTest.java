@@ -23,6 +23,11 @@ import de.mivitec.rms.kmv.bsb.v2.BSBMusterIAngabenCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIBerichtigungCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIIBerichtigungCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIICType;
+import de.mivitec.rms.kmv.bsb.v2.BSBMusterIIIBerichtigungCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBMusterIIICType;
+import de.mivitec.rms.kmv.bsb.v2.BSBSammelAntragCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBSammelCType;
+import de.mivitec.rms.kmv.bsb.v2.BSBWertpapierCType;
 import de.mivitec.rms.kmv.bsb.v2.ErtragArtInvStGSType;
 import de.mivitec.rms.kmv.km.v6.KontrollmitteilungCType;
 
@@ -185,6 +190,86 @@ class BSBFormulareTest extends ProgrammTest {
         unveraendertNachNeuemLaden("M3");
     }
 
+    @Test
+    void musterIII() throws Exception {
+        Node bsb = start("M4", true);
+        allgemeineAngaben(bsb);
+        knopf(bsb, "musteriii");
+        Node muster = reiter("Muster III");
+        knopf(muster, "berichtigung");
+        Node gruppe = waehle(muster, "buttonboxnode-berichtigung");
+        knopf(gruppe, "zahlungstag");
+        tippen(feld(gruppe, "zahlungstag"), "15.05.2024");
+        knopf(gruppe, "wertpapierkennnummerdesschuldners");
+        tippen(feld(gruppe, "wertpapierkennnummerdesschuldners"), "A1B2C3");
+        knopf(gruppe, "antrag");
+        tippen(feld(gruppe, "auslaendischenkreditinstitutesalsantragsteller"), "Bank of Testing");
+        knopf(gruppe, "bruttoertraegeimsinnedes§43abs1satz1nr11aestg");
+        tippen(feld(gruppe, "bruttoertraege"), "500,00");
+        knopf(gruppe, "wertpapierhinzufuegen");
+        Node wertpapier = waehle(gruppe, "buttonboxnode-wertpapierhinzufuegen");
+        tippen(feld(wertpapier, "name"), "Muster-Aktie");
+        tippen(feld(wertpapier, "wertpapierkennnummer"), "D4E5F6");
+        tippen(feld(wertpapier, "anzahl"), "20");
+        tippen(feld(wertpapier, "zahlungstag"), "15.05.2024");
+        tippen(feld(wertpapier, "bruttokapitalertrag"), "500,00");
+        tippen(feld(wertpapier, "einbehaltenekapitalertragsteuer"), "125,00");
+        knopf(gruppe, "bruttoertraegeimsinnedes§43abs1satz1nr3estg");
+        tippen(feld(waehle(gruppe, "buttonboxnode-bruttoertraegeimsinnedes§43abs1satz1nr3estg"), "ertrag"), "30,00");
+        knopf(gruppe, "investmentertraegeimsinnedes§16abs1nr3invstg");
+        tippen(feld(gruppe, "investmentertraegeimsinnedes§16abs1nr3invstg"), "60,00");
+        knopf(muster, "keinoriginal");
+        BSBMusterIIICType musterIII = speichern("M4").getMusterIII();
+        BSBMusterIIIBerichtigungCType berichtigung = musterIII.getBerichtigung();
+
+        assertEquals("20240515", berichtigung.getZahlungstag());
+        assertEquals("A1B2C3", berichtigung.getWKN());
+        assertEquals("Bank of Testing", berichtigung.getAntrag().getAntragsteller());
+        assertEquals("500.00", berichtigung.getPara43Abs1S1Nr1Detail().getErtrag());
+        BSBWertpapierCType papier = berichtigung.getPara43Abs1S1Nr1Detail().getWertpapier().get(0);
+        assertEquals(List.of("D4E5F6", "20240515", "125.00"), List.of(papier.getWKN(), papier.getZuflussDat(), papier.getKapESt()));
+        assertEquals("30.00", berichtigung.getPara43Abs1S1Nr3Detail().getErtrag());
+        assertTrue(berichtigung.getInvestmentanteile().isVorhanden());
+        assertEquals("60.00", berichtigung.getInvestmentanteile().getPara16Abs1Nr3().getErtragInv());
+        assertTrue(musterIII.getOriginal().isKeinOriginal());
+        unveraendertNachNeuemLaden("M4");
+    }
+
+    @Test
+    void sammelsteuerbescheinigung() throws Exception {
+        Node bsb = start("M5", false);
+        allgemeineAngaben(bsb);
+        knopf(bsb, "sammelsteuerbescheinigung");
+        Node muster = reiter("Sammelsteuerbescheinigung");
+        knopf(muster, "berichtigung");
+        Node gruppe = waehle(muster, "buttonboxnode-berichtigung");
+        tippen(feld(gruppe, "zahlungstag"), "15.05.2024");
+        tippen(feld(gruppe, "anzahlderaktienbzwinvestmentsanteile"), "100");
+        tippen(feld(gruppe, "kurzbezeichnungdesschuldnersderkapitalertraege"), "Muster AG");
+        tippen(feld(gruppe, "summederabgefuehrtenkapitalertragssteuer"), "250,00");
+        tippen(feld(gruppe, "summedesabgefuehrtensolidaritaetszuschlags"), "13,75");
+        knopf(gruppe, "antrag");
+        Node antrag = waehle(gruppe, "buttonboxnode-antrag");
+        tippen(feld(antrag, "datumdesantragsschreibens"), "01.04.2024");
+        tippen(feld(antrag, "anzahlderwertpapiere"), "100");
+        tippen(feld(antrag, "kurzbeschreibungdesschuldnersderkapitalertraege"), "Muster AG");
+        knopf(antrag, "isin");
+        tippen(feld(antrag, "isin"), "DE0001234567");
+        knopf(gruppe, "kapitalertraegeimsimmedes§43estg");
+        tippen(feld(gruppe, "kapitalertraegeimsinnedes§43absatz1satz1nummer1aestg"), "1000,00");
+        knopf(gruppe, "wertpapierkennnummer");
+        tippen(feld(gruppe, "wertpapierkennnummer"), "A1B2C3");
+        knopf(muster, "keinoriginal");
+        BSBSammelCType sammel = speichern("M5").getSammelsteuerbescheinigung();
+
+        List<Object> werte = werte(sammel.getBerichtigung().getContent());
+        BSBSammelAntragCType antragXml = (BSBSammelAntragCType) werte.get(0);
+        assertEquals(List.of("20240401", "100", "DE0001234567"), List.of(antragXml.getDatum(), antragXml.getAnzahl(), antragXml.getISIN()));
+        assertEquals(List.of("20240515", "1000.00", "100", "Muster AG", "A1B2C3", "250.00", "13.75"), werte.subList(1, werte.size()));
+        assertEquals(List.of(true), werte(sammel.getOriginal().getContent()));
+        unveraendertNachNeuemLaden("M5");
+    }
+
     @AfterEach
     void spracheZuruecksetzen() {
         Locale.setDefault(locale);
@@ -244,8 +329,11 @@ class BSBFormulareTest extends ProgrammTest {
         return from(bereich).lookup((Node n) -> id.equals(n.getId()) && !(n instanceof ButtonBase)).query();
     }
 
+    /**
+     * Klickt den ersten freigegebenen Knopf mit der Id.
+     */
     private void knopf(Node bereich, String id) {
-        klicken(from(bereich).lookup((Node n) -> id.equals(n.getId()) && n instanceof ButtonBase).query());
+        klicken(from(bereich).lookup((Node n) -> id.equals(n.getId()) && n instanceof ButtonBase && !n.isDisabled()).query());
     }
 
     /**

@@ -123,6 +123,7 @@ public class Antraege
      */
     public boolean saveInto (BSBSammelGruppe value)
     {
+        buttonBox.setChanged (false);
         boolean filled = false;
         if (antrag != null)
         {

@@ -98,6 +98,7 @@ public class Kapitalertraege implements ButtonBoxController {
      * are in value.
      */
     public boolean saveInto(BSBSammelGruppe value) {
+        buttonBox.setChanged(false);
         if (para43EStG != null) {
             return para43EStG.saveInto(value);
         } else if (para7InvStG != null) {
