@@ -44,7 +44,6 @@ import java.util.stream.Collectors;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.ButtonBase;
-import javafx.scene.control.ComboBox;
 import javafx.scene.control.DatePicker;
 import javafx.scene.control.Labeled;
 import javafx.scene.control.ListCell;
@@ -70,6 +69,8 @@ class BSBFormulareTest extends ProgrammTest {
 
     private final Locale locale = Locale.getDefault();
 
+    private Thread.UncaughtExceptionHandler handler;
+
     /**
      * Die Datumsfelder lesen dd.MM.yyyy im Kurzformat der eingestellten Sprache, wie bei den
      * Anwendern; Ausnahmen im FX-Thread werden gesammelt.
@@ -77,35 +78,43 @@ class BSBFormulareTest extends ProgrammTest {
     @BeforeEach
     void vorbereiten() throws Exception {
         Locale.setDefault(Locale.GERMANY);
-        interact(() -> Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
-            ausnahmen.add(e);
-            e.printStackTrace();
-        }));
+        interact(() -> {
+            handler = Thread.currentThread().getUncaughtExceptionHandler();
+            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+                ausnahmen.add(e);
+                handler.uncaughtException(t, e);
+            });
+        });
+    }
+
+    @AfterEach
+    void zuruecksetzen() {
+        Locale.setDefault(locale);
+        interact(() -> Thread.currentThread().setUncaughtExceptionHandler(handler));
     }
 
     @Test
     void angabenUndWahlDesMusters() throws Exception {
         Node bsb = start("M1", true);
-        klicken(waehle(bsb, "steuerauslaenderlautmitteilungspflichtigerstelle-ja"));
-        tippen(waehle(bsb, "ausstellungsdatumderberichtigung"), "15.03.2024");
-        tippen(waehle(bsb, "anlassderberichtigtenbescheinigung"), "Fachliche Berichtigung");
+        knopf(bsb, "steuerauslaenderlautmitteilungspflichtigerstelle-ja");
+        allgemeineAngaben(bsb);
 
-        klicken(waehle(bsb, "musteri"));
+        knopf(bsb, "musteri");
         assertTrue(waehle(bsb, "musterii").isDisabled());
         assertTrue(waehle(bsb, "sammelsteuerbescheinigung").isDisabled());
         // Entfernen fragt nach; "Abbrechen" lässt das Muster stehen.
-        klicken(waehle(bsb, "buttonboxnode-delete-musteri"));
+        knopf(bsb, "buttonboxnode-delete-musteri");
         clickOn("Abbrechen");
         assertTrue(reiterDa("Muster I"));
-        klicken(waehle(bsb, "buttonboxnode-delete-musteri"));
+        knopf(bsb, "buttonboxnode-delete-musteri");
         clickOn("Löschen");
         assertFalse(reiterDa("Muster I"));
         assertFalse(waehle(bsb, "musterii").isDisabled());
 
-        klicken(waehle(bsb, "musteriii"));
+        knopf(bsb, "musteriii");
         Node muster = reiter("Muster III");
-        klicken(waehle(muster, "stornierung"));
-        klicken(waehle(muster, "keinoriginal"));
+        knopf(muster, "stornierung");
+        knopf(muster, "keinoriginal");
         BSBCType gespeichert = speichern("M1");
 
         assertTrue(gespeichert.isSteuerausl());
@@ -270,21 +279,53 @@ class BSBFormulareTest extends ProgrammTest {
         unveraendertNachNeuemLaden("M5");
     }
 
-    @AfterEach
-    void spracheZuruecksetzen() {
-        Locale.setDefault(locale);
+    /**
+     * Leere Pflichtfelder und ein falscher Betrag lassen sich ohne Ausnahme speichern; "Validieren"
+     * zeigt die Meldung am Feld.
+     */
+    @Test
+    void fehlerMeldungenStattAusnahmen() throws Exception {
+        Node bsb = start("M6", true);
+        knopf(bsb, "musteri");
+        Node muster = reiter("Muster I");
+        knopf(muster, "berichtigung");
+        knopf(muster, "kalenderjahr");
+        speichernUndValidieren("Das Kalenderjahr muss angegeben werden",
+                "Der Anlass der berichtigten Bescheinigung muss angegeben werden.");
+        knopf(muster, "buttonboxnode-delete-kalenderjahr");
+        knopf(muster, "zahlungstag");
+        speichernUndValidieren("Der Zahlungstag muss angegeben werden");
+
+        musterWechseln("musteri", "musterii");
+        muster = reiter("Muster II");
+        knopf(muster, "berichtigung");
+        knopf(muster, "detailszukapitalertraegenimsinnedes§50abs1satz2invstg");
+        knopf(muster, "hinzufuegen");
+        tippen(feld(muster, "ertrag"), "1.000");
+        speichernUndValidieren("Die Ertragsart muss angegeben werden",
+                "Der Betrag muss in der Form [-]EE..E,CC sein und darf höchstens 13 Dezimalstellen vor dem Komma besitzen.");
+
+        musterWechseln("musterii", "musteriii");
+        muster = reiter("Muster III");
+        knopf(muster, "berichtigung");
+        knopf(muster, "zahlungstag");
+        speichernUndValidieren("Der Zahlungstag muss angegeben werden");
+
+        musterWechseln("musteriii", "sammelsteuerbescheinigung");
+        speichernUndValidieren("Für Sammelsteuerbescheinigungen muss die betroffene Person eine nicht natürliche Person sein.");
     }
 
     // --- Hilfen ---
 
     /**
-     * Legt den Fall und den leeren Fall "Leer" an, startet das Programm, öffnet den Fall und
-     * wählt den Reiter BSB.
+     * Legt den Fall und den Fall "Leer" im Programm an, schreibt die übrigen Teile in das XML des
+     * Falls, öffnet ihn und wählt den Reiter BSB.
      */
     private Node start(String name, boolean natuerlichePerson) throws Exception {
-        fallAnlegen(name, natuerlichePerson);
-        fallAnlegen("Leer", natuerlichePerson);
         startenUndLizenzAkzeptieren();
+        neueMitteilung(name);
+        neueMitteilung("Leer");
+        uebrigeTeileSchreiben(name, natuerlichePerson);
         oeffnen(name);
         return reiter("BSB");
     }
@@ -370,13 +411,35 @@ class BSBFormulareTest extends ProgrammTest {
     }
 
     /**
+     * Entfernt das Muster nach Rückfrage und wählt ein anderes.
+     */
+    private void musterWechseln(String alt, String neu) {
+        Node bsb = reiter("BSB");
+        knopf(bsb, "buttonboxnode-delete-" + alt);
+        clickOn("Löschen");
+        knopf(bsb, neu);
+    }
+
+    private void speichernUndValidieren(String... meldungen) {
+        knopfMitText("Speichern");
+        knopfMitText("Validieren");
+        for (String meldung : meldungen) {
+            assertTrue(lookup(".label").match((Labeled l) -> meldung.equals(l.getText())).tryQuery().isPresent(), meldung);
+        }
+    }
+
+    private void knopfMitText(String text) {
+        clickOn(lookup(".button").match((Button b) -> text.equals(b.getText())).queryAs(Node.class));
+        assertTrue(ausnahmen.isEmpty(), ausnahmen.toString());
+    }
+
+    /**
      * Klickt "Speichern" und liest den BSB-Teil aus dem XML des Falls; der Fall muss gegen das
      * Schema valide sein.
      */
     private BSBCType speichern(String name) throws Exception {
-        clickOn(lookup(".button").match((Button b) -> "Speichern".equals(b.getText())).queryAs(Node.class));
-        assertTrue(ausnahmen.isEmpty(), ausnahmen.toString());
-        Case caze = new Case(home.resolve(".bsbmitteilung/mitteilungen").resolve(name));
+        knopfMitText("Speichern");
+        Case caze = new Case(fall(name));
         Case.Result result = caze.validate();
         assertTrue(result.wasSuccessful(), result.getMessages().toString());
         return caze.getKontrollmitteilung().getKontrollmitteilung().getBSB();
@@ -399,9 +462,12 @@ class BSBFormulareTest extends ProgrammTest {
         return lookup((Node n) -> n instanceof CaseView).queryAs(CaseView.class).getCase().getName();
     }
 
+    private Path fall(String name) {
+        return home.resolve(".bsbmitteilung/mitteilungen").resolve(name);
+    }
+
     private String bsbXml(String name) throws Exception {
-        String xml = Files.readString(home.resolve(".bsbmitteilung/mitteilungen").resolve(name).resolve("kontrollmitteilung.xml"),
-                StandardCharsets.UTF_8);
+        String xml = Files.readString(fall(name).resolve("kontrollmitteilung.xml"), StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("<(\\w+:)?BSB[ >].*</(\\w+:)?BSB>", Pattern.DOTALL).matcher(xml);
         assertTrue(m.find(), xml);
         return m.group();
@@ -411,8 +477,7 @@ class BSBFormulareTest extends ProgrammTest {
      * Schreibt Verfasser, betroffenen Fall und Empfänger so in das XML des Falls, wie die übrigen
      * Reiter sie speichern.
      */
-    private void fallAnlegen(String name, boolean natuerlichePerson) throws Exception {
-        Configuration configuration = new Configuration();
+    private void uebrigeTeileSchreiben(String name, boolean natuerlichePerson) throws Exception {
         VerfasserCType verfasser = new VerfasserCType();
         verfasser.setName("Bank AG");
         AdresseCType adresse = new AdresseCType();
@@ -450,9 +515,9 @@ class BSBFormulareTest extends ProgrammTest {
         NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
         empfaenger.setId(EmpfaengerIDSType.L);
         empfaenger.setValue(Bundesland.BY.getKuerzel());
-        Case caze = new Case(name, configuration);
+        Case caze = new Case(fall(name));
         caze.getKontrollmitteilung().update(eingabe, empfaenger);
-        caze.save(configuration, configuration.getCases().resolve(name));
+        caze.save(new Configuration(), fall(name));
     }
 
     private static StrassenAdresseCType strassenAdresse(String str, String plz, String ort) {

@@ -235,7 +235,8 @@ public class AngabeBescheinigungZeitraum implements ButtonBoxController {
          * Returns the field content, which may be null or empty if the form holds no value.
          */
         public String save() {
-            return form.save().getContent();
+            final StringContainer result = form.save();
+            return result != null ? result.getContent() : null;
         }
 
         public boolean validate() {
@@ -277,7 +278,8 @@ public class AngabeBescheinigungZeitraum implements ButtonBoxController {
         }
 
         public String save() {
-            return form.save().getContent();
+            final StringContainer result = form.save();
+            return result != null ? result.getContent() : null;
         }
 
         public boolean validate() {

@@ -205,7 +205,7 @@ public class Para50Abs1S2InvStGDetail extends ButtonBoxNode implements ButtonBox
 
         private final Form<Content> form = Form.of(Content::new,
                 Form.withChoice("Ertragsart", ERTRAG_ART.getItems(), (Content c) -> ERTRAG_ART.find(c.getErtragArt()),
-                        (c, v) -> c.setErtragArt(v.getValue()))
+                        (c, v) -> c.setErtragArt(v != null ? v.getValue() : null))
                         .required("Die Ertragsart muss angegeben werden"),
                 Form.withText("Ertrag", Content::getErtrag, Content::setErtrag)
                         .required("Der Ertrag muss angegegen werden")

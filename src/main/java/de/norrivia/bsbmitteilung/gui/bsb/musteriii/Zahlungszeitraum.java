@@ -231,7 +231,8 @@ public class Zahlungszeitraum
 
         public String save ()
         {
-            return form.save ().getContent ();
+            final StringContainer result = form.save ();
+            return result != null ? result.getContent () : null;
         }
 
         public boolean validate ()
