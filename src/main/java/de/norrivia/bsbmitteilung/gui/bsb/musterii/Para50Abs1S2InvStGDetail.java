@@ -89,6 +89,7 @@ public class Para50Abs1S2InvStGDetail extends ButtonBoxNode implements ButtonBox
     }
 
     public Para50Abs1S2InvStGDetailCType save() {
+        buttonBox.setChanged(false);
         Para50Abs1S2InvStGDetailCType result = new Para50Abs1S2InvStGDetailCType();
         final List<JAXBElement<?>> values = result.getErtragArtAndErtrag();
         boolean filled = false;
@@ -204,7 +205,7 @@ public class Para50Abs1S2InvStGDetail extends ButtonBoxNode implements ButtonBox
 
         private final Form<Content> form = Form.of(Content::new,
                 Form.withChoice("Ertragsart", ERTRAG_ART.getItems(), (Content c) -> ERTRAG_ART.find(c.getErtragArt()),
-                        (c, v) -> c.setErtragArt(v.getValue()))
+                        (c, v) -> c.setErtragArt(v != null ? v.getValue() : null))
                         .required("Die Ertragsart muss angegeben werden"),
                 Form.withText("Ertrag", Content::getErtrag, Content::setErtrag)
                         .required("Der Ertrag muss angegegen werden")
