@@ -35,7 +35,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -67,17 +66,13 @@ class BSBFormulareTest extends ProgrammTest {
 
     private final List<Throwable> ausnahmen = new CopyOnWriteArrayList<>();
 
-    private final Locale locale = Locale.getDefault();
-
     private Thread.UncaughtExceptionHandler handler;
 
     /**
-     * Die Datumsfelder lesen dd.MM.yyyy im Kurzformat der eingestellten Sprache, wie bei den
-     * Anwendern; Ausnahmen im FX-Thread werden gesammelt.
+     * Ausnahmen im FX-Thread werden gesammelt.
      */
     @BeforeEach
     void vorbereiten() throws Exception {
-        Locale.setDefault(Locale.GERMANY);
         interact(() -> {
             handler = Thread.currentThread().getUncaughtExceptionHandler();
             Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
@@ -89,7 +84,6 @@ class BSBFormulareTest extends ProgrammTest {
 
     @AfterEach
     void zuruecksetzen() {
-        Locale.setDefault(locale);
         interact(() -> Thread.currentThread().setUncaughtExceptionHandler(handler));
     }
 
