@@ -48,7 +48,10 @@ static char *protokoll_erstellen(const char *ticket, const char *nutzdatenticket
     xmlDocPtr doc = xml_neues_dokument("Protokoll", NS_PROTOKOLL, &p);
     char zeit[32], zahl[16];
     xmlSetProp(p, BAD_CAST "version", BAD_CAST "6");
-    jetzt("%Y-%m-%dT%H:%M:%S", zeit, sizeof zeit);
+    /* yyyyMMddkkmmss, as the program reads it: the hour runs from 1 to 24 */
+    jetzt("%Y%m%d%H%M%S", zeit, sizeof zeit);
+    if (zeit[8] == '0' && zeit[9] == '0')
+        zeit[8] = '2', zeit[9] = '4';
     xml_neu(p, "ZeitStempel", zeit);
     xmlNodePtr dt = xml_neu(p, "DatenTeil", NULL);
     xmlSetProp(dt, BAD_CAST "transferTicket", BAD_CAST ticket);

@@ -44,11 +44,13 @@ import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.ButtonBase;
 import javafx.scene.control.DatePicker;
+import javafx.scene.control.DialogPane;
 import javafx.scene.control.Labeled;
 import javafx.scene.control.ListCell;
 import javafx.scene.control.ScrollPane;
 import javafx.scene.control.TabPane;
 import javafx.scene.control.TreeCell;
+import javafx.scene.input.KeyCode;
 
 import javax.xml.bind.JAXBElement;
 
@@ -309,7 +311,55 @@ class BSBFormulareTest extends ProgrammTest {
         speichernUndValidieren("Für Sammelsteuerbescheinigungen muss die betroffene Person eine nicht natürliche Person sein.");
     }
 
+    /**
+     * Versenden, Protokoll abholen, Stornieren, Storno versenden und Storno-Protokoll abholen im
+     * Programm, mit dem Zertifikat aus den Einstellungen und der PIN aus dem Dialog.
+     */
+    @Test
+    void versendenUndStornieren() throws Exception {
+        Node bsb = start("M9", true);
+        Path zertifikat = home.resolve("zertifikat.p12");
+        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-storetype", "PKCS12", "-keystore", zertifikat.toString(), "-storepass", "geheim",
+                "-keypass", "geheim", "-dname", "CN=Bank", "-alias", "a", "-keyalg", "RSA").start();
+        assertEquals(0, keytool.waitFor());
+        clickOn("#settings");
+        clickOn("#datenlieferant").write("Bank");
+        clickOn("#clientCertificate").write(zertifikat.toString());
+        clickOn("Ok");
+        knopf(bsb, "steuerauslaenderlautmitteilungspflichtigerstelle-nein");
+        allgemeineAngaben(bsb);
+        knopf(bsb, "musteriii");
+        Node muster = reiter("Muster III");
+        knopf(muster, "stornierung");
+        knopf(muster, "keinoriginal");
+        speichern("M9");
+
+        knopfMitText("Versenden");
+        clickOn(".dialog-pane .password-field").write("geheim").type(KeyCode.ENTER);
+        assertEquals("Die Mitteilung wurde erfolgreich versendet", meldungSchliessen());
+        knopfMitText("Protokoll abholen");
+        assertEquals("Das abgeholte Protokoll enthält keine Fehlermeldungen", meldungSchliessen());
+        assertEquals(Case.State.ACCEPTED, new Case(fall("M9")).getState());
+        // the protocol tab shows the server's time stamp
+        assertTrue(lookup("#zeitstempel").queryTextInputControl().getText().matches("\\d\\d\\.\\d\\d\\.\\d{4} .*"));
+
+        knopfMitText("Stornieren");
+        knopfMitText("Storno versenden");
+        assertEquals("Die Stornierung der Mitteilung wurde erfolgreich versendet.", meldungSchliessen());
+        knopfMitText("Storno-Protokoll abholen");
+        assertEquals("Das abgeholte Protokoll zur Stornierung enthält keine Fehlermeldungen", meldungSchliessen());
+        assertEquals(Case.State.CANCELED, new Case(fall("M9")).getState());
+    }
+
     // --- Hilfen ---
+
+    private String meldungSchliessen() {
+        DialogPane meldung = lookup(".dialog-pane").queryAs(DialogPane.class);
+        String text = meldung.getHeaderText();
+        clickOn((Node) meldung.lookupButton(meldung.getButtonTypes().get(0)));
+        return text;
+    }
 
     /**
      * Legt den Fall und den Fall "Leer" im Programm an, schreibt die übrigen Teile in das XML des
@@ -483,7 +533,7 @@ class BSBFormulareTest extends ProgrammTest {
             BetroffenePersonCType.NatPers natPers = new BetroffenePersonCType.NatPers();
             natPers.setName("Muster");
             natPers.setVorname("Erika");
-            natPers.getNationalitaet().add("000");
+            natPers.getNationalitaet().add("DEU");
             GeburtsdatenCType geburtsdaten = new GeburtsdatenCType();
             geburtsdaten.setGebDat("19700131");
             natPers.setGeburtsdaten(geburtsdaten);
