@@ -31,7 +31,7 @@ public class AuslandsAdresse extends ButtonBoxNode {
         Form.withText("Auslands-PLZ*", StrassenAdresseCType::getAuslandsPLZ,
             StrassenAdresseCType::setAuslandsPLZ).required("Die Auslandspostleitzahl muss angegeben werden"),
         Form.withChoice("Land*", Staat.values(), (StrassenAdresseCType s) -> new Staat(s.getStaatS()),
-            (s, v) -> s.setStaatS(v.getKey()))
+            (s, v) -> s.setStaatS(v != null ? v.getKey() : null))
             .required("Für eine Auslandsadresse ist ein Land auszuwählen"));
 
     public AuslandsAdresse(ButtonBox parent, ButtonEnum key, StrassenAdresseCType value) {
