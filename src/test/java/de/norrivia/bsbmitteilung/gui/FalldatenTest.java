@@ -52,6 +52,7 @@ class FalldatenTest extends ProgrammTest {
 
     private final List<Throwable> ausnahmen = new CopyOnWriteArrayList<>();
     private Locale locale;
+    private Thread.UncaughtExceptionHandler handler;
 
     /**
      * The program runs as on a German desktop, and every exception of the FX thread is kept, since
@@ -61,13 +62,17 @@ class FalldatenTest extends ProgrammTest {
     void vorbereiten() {
         locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
-        interact(() -> Thread.currentThread().setUncaughtExceptionHandler((t, e) -> ausnahmen.add(e)));
+        interact(() -> {
+            handler = Thread.currentThread().getUncaughtExceptionHandler();
+            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> ausnahmen.add(e));
+        });
         startenUndLizenzAkzeptieren();
     }
 
     @AfterEach
     void keineAusnahme() {
         Locale.setDefault(locale);
+        interact(() -> Thread.currentThread().setUncaughtExceptionHandler(handler));
         assertEquals(List.of(), ausnahmen);
     }
 
