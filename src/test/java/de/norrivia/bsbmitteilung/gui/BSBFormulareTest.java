@@ -35,7 +35,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -54,8 +53,6 @@ import javafx.scene.input.KeyCode;
 
 import javax.xml.bind.JAXBElement;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -65,29 +62,6 @@ import org.junit.jupiter.api.Test;
  * wird.
  */
 class BSBFormulareTest extends ProgrammTest {
-
-    private final List<Throwable> ausnahmen = new CopyOnWriteArrayList<>();
-
-    private Thread.UncaughtExceptionHandler handler;
-
-    /**
-     * Ausnahmen im FX-Thread werden gesammelt.
-     */
-    @BeforeEach
-    void vorbereiten() throws Exception {
-        interact(() -> {
-            handler = Thread.currentThread().getUncaughtExceptionHandler();
-            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
-                ausnahmen.add(e);
-                handler.uncaughtException(t, e);
-            });
-        });
-    }
-
-    @AfterEach
-    void zuruecksetzen() {
-        interact(() -> Thread.currentThread().setUncaughtExceptionHandler(handler));
-    }
 
     @Test
     void angabenUndWahlDesMusters() throws Exception {

@@ -8,6 +8,7 @@ import de.norrivia.bsbmitteilung.config.Configuration;
 
 import java.nio.file.Path;
 import java.util.Optional;
+import java.util.concurrent.TimeUnit;
 
 import javafx.scene.layout.BorderPane;
 
@@ -29,6 +30,8 @@ class EinstellungenTest extends ProgrammTest {
         clickOn("#datenlieferant").write("Norrivia Bank");
         clickOn("#clientCertificate").write(zertifikat.toString());
         clickOn("Proxy-Konfiguration");
+        // the accordion opens the pane with an animation; the fields move until it ends
+        sleep(1, TimeUnit.SECONDS);
         clickOn("#proxyHost").write("proxy.example");
         clickOn("#proxyPort").write("3128");
         clickOn("#proxyAuth").clickOn("NTLM");

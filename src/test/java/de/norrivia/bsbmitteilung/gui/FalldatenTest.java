@@ -17,8 +17,6 @@ import de.mivitec.rms.kmv.km.v6.KontrollmitteilungCType;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import javafx.geometry.Bounds;
@@ -35,7 +33,6 @@ import javafx.scene.control.TextField;
 import javafx.scene.control.TitledPane;
 import javafx.scene.input.KeyCode;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.testfx.util.WaitForAsyncUtils;
@@ -50,30 +47,9 @@ class FalldatenTest extends ProgrammTest {
     /** A valid identification number: 11 digits, check digit by ISO 7064 MOD 11,10. */
     private static final String IDNR = "86095742719";
 
-    private final List<Throwable> ausnahmen = new CopyOnWriteArrayList<>();
-    private Locale locale;
-    private Thread.UncaughtExceptionHandler handler;
-
-    /**
-     * The program runs as on a German desktop, and every exception of the FX thread is kept, since
-     * an event handler's exception would otherwise only be printed.
-     */
     @BeforeEach
     void vorbereiten() {
-        locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        interact(() -> {
-            handler = Thread.currentThread().getUncaughtExceptionHandler();
-            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> ausnahmen.add(e));
-        });
         startenUndLizenzAkzeptieren();
-    }
-
-    @AfterEach
-    void keineAusnahme() {
-        Locale.setDefault(locale);
-        interact(() -> Thread.currentThread().setUncaughtExceptionHandler(handler));
-        assertEquals(List.of(), ausnahmen);
     }
 
     @Test

@@ -1,6 +1,10 @@
 package de.norrivia.bsbmitteilung.gui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
 import javafx.application.Platform;
@@ -17,7 +21,8 @@ import org.testfx.util.WaitForAsyncUtils;
 
 /**
  * Starts the program as a user does, with its home folder in a temporary folder, and ends it after
- * each test. The licence dialog of the first start is left to the test.
+ * each test; an exception on the FX thread fails the test. The licence dialog of the first start
+ * is left to the test.
  */
 abstract class ProgrammTest extends FxRobot {
 
@@ -26,10 +31,19 @@ abstract class ProgrammTest extends FxRobot {
 
     BSBMitteilungApplication programm;
 
+    /** Exceptions of the FX thread, which an event handler would otherwise only print. */
+    final List<Throwable> ausnahmen = new CopyOnWriteArrayList<>();
+
+    private Thread.UncaughtExceptionHandler handler;
+
     @BeforeEach
     void homeSetzen() throws TimeoutException {
         System.setProperty("user.home", home.toString());
         FxToolkit.registerPrimaryStage();
+        interact(() -> {
+            handler = Thread.currentThread().getUncaughtExceptionHandler();
+            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> ausnahmen.add(e));
+        });
     }
 
     /**
@@ -76,5 +90,7 @@ abstract class ProgrammTest extends FxRobot {
             }).get();
             programm.stop();
         }
+        interact(() -> Thread.currentThread().setUncaughtExceptionHandler(handler));
+        assertEquals(List.of(), ausnahmen);
     }
 }

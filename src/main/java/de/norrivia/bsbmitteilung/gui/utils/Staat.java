@@ -1,5 +1,6 @@
 package de.norrivia.bsbmitteilung.gui.utils;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -25,7 +26,7 @@ public class Staat {
 		for (String country : Locale.getISOCountries()) {
 			result.add(new Staat(country));
 		}
-		result.sort(Comparator.comparing(Staat::toString));
+		result.sort(Comparator.comparing(Staat::toString, Collator.getInstance(Locale.GERMAN)));
 		result.add(0, new Staat(null));
 		return result;
 	}
