@@ -6,18 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.norrivia.bsbmitteilung.config.Configuration;
-import de.norrivia.bsbmitteilung.model.Bundesland;
 import de.norrivia.bsbmitteilung.model.Case;
-import de.norrivia.elsterxml.schema.headerbasis.v3.EmpfaengerIDSType;
-import de.norrivia.elsterxml.schema.v11.NDHEmpfaengerCType;
-import de.mivitec.rms.kmv.base.v6.AdresseCType;
-import de.mivitec.rms.kmv.base.v6.BetroffenePersonCType;
-import de.mivitec.rms.kmv.base.v6.BetroffenerFallCType;
-import de.mivitec.rms.kmv.base.v6.GeburtsdatenCType;
-import de.mivitec.rms.kmv.base.v6.NichtNatuerlichePersonCType;
-import de.mivitec.rms.kmv.base.v6.SteuerfallCType;
-import de.mivitec.rms.kmv.base.v6.StrassenAdresseCType;
-import de.mivitec.rms.kmv.base.v6.VerfasserCType;
+import de.norrivia.bsbmitteilung.model.Testfall;
 import de.mivitec.rms.kmv.bsb.v2.BSBCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIAngabenCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIBerichtigungCType;
@@ -29,7 +19,6 @@ import de.mivitec.rms.kmv.bsb.v2.BSBSammelAntragCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBSammelCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBWertpapierCType;
 import de.mivitec.rms.kmv.bsb.v2.ErtragArtInvStGSType;
-import de.mivitec.rms.kmv.km.v6.KontrollmitteilungCType;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -496,54 +485,9 @@ class BSBFormulareTest extends ProgrammTest {
      * Reiter sie speichern.
      */
     private void uebrigeTeileSchreiben(String name, boolean natuerlichePerson) throws Exception {
-        VerfasserCType verfasser = new VerfasserCType();
-        verfasser.setName("Bank AG");
-        AdresseCType adresse = new AdresseCType();
-        adresse.setStrAdresse(strassenAdresse("Hauptstraße", "80331", "München"));
-        verfasser.setVerfasserAdresse(adresse);
-
-        SteuerfallCType.BetroffenePerson person = new SteuerfallCType.BetroffenePerson();
-        if (natuerlichePerson) {
-            BetroffenePersonCType.NatPers natPers = new BetroffenePersonCType.NatPers();
-            natPers.setName("Muster");
-            natPers.setVorname("Erika");
-            natPers.getNationalitaet().add("DEU");
-            GeburtsdatenCType geburtsdaten = new GeburtsdatenCType();
-            geburtsdaten.setGebDat("19700131");
-            natPers.setGeburtsdaten(geburtsdaten);
-            person.setNatPers(natPers);
-        } else {
-            NichtNatuerlichePersonCType nnatPers = new NichtNatuerlichePersonCType();
-            nnatPers.setFirmenname("Fonds AG");
-            nnatPers.setStNr("9181081508155");
-            person.setNNatPers(nnatPers);
-        }
-        BetroffenePersonCType.Adresse personAdresse = new BetroffenePersonCType.Adresse();
-        personAdresse.setStrAdresse(strassenAdresse("Nebenstraße", "90402", "Nürnberg"));
-        person.setAdresse(personAdresse);
-        BetroffenerFallCType.Steuerfall steuerfall = new BetroffenerFallCType.Steuerfall();
-        steuerfall.setBetroffenePerson(person);
-        BetroffenerFallCType betroffenerFall = new BetroffenerFallCType();
-        betroffenerFall.setMeldejahr("2024");
-        betroffenerFall.setSteuerfall(steuerfall);
-
-        KontrollmitteilungCType eingabe = new KontrollmitteilungCType();
-        eingabe.setVerfasser(verfasser);
-        eingabe.setBetroffenerFall(betroffenerFall);
-        NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
-        empfaenger.setId(EmpfaengerIDSType.L);
-        empfaenger.setValue(Bundesland.BY.getKuerzel());
         Case caze = new Case(fall(name));
-        caze.getKontrollmitteilung().update(eingabe, empfaenger);
+        Testfall.fallSetzen(caze, natuerlichePerson);
         caze.save(new Configuration(), fall(name));
     }
 
-    private static StrassenAdresseCType strassenAdresse(String str, String plz, String ort) {
-        StrassenAdresseCType adresse = new StrassenAdresseCType();
-        adresse.setStr(str);
-        adresse.setHausnummer("1");
-        adresse.setPLZ(plz);
-        adresse.setOrt(ort);
-        return adresse;
-    }
 }

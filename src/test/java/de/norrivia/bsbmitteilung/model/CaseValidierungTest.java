@@ -5,20 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.norrivia.bsbmitteilung.config.Configuration;
-import de.norrivia.elsterxml.schema.headerbasis.v3.EmpfaengerIDSType;
-import de.norrivia.elsterxml.schema.v11.NDHEmpfaengerCType;
-import de.mivitec.rms.kmv.base.v6.AdresseCType;
-import de.mivitec.rms.kmv.base.v6.BetroffenePersonCType;
-import de.mivitec.rms.kmv.base.v6.BetroffenerFallCType;
-import de.mivitec.rms.kmv.base.v6.GeburtsdatenCType;
-import de.mivitec.rms.kmv.base.v6.StrassenAdresseCType;
-import de.mivitec.rms.kmv.base.v6.SteuerfallCType;
-import de.mivitec.rms.kmv.base.v6.VerfasserCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIIBerichtigungCType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIICType;
 import de.mivitec.rms.kmv.bsb.v2.BSBMusterIIOriginalCType;
-import de.mivitec.rms.kmv.km.v6.KontrollmitteilungCType;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -81,59 +71,11 @@ class CaseValidierungTest {
      * transfer header, as the program does before validating.
      */
     private Case ausgefuellterFall(String name) throws Exception {
-        KontrollmitteilungCType eingabe = new KontrollmitteilungCType();
-        eingabe.setVerfasser(verfasser());
-        eingabe.setBetroffenerFall(betroffenerFall());
-        eingabe.setBSB(bsb());
-        NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
-        empfaenger.setId(EmpfaengerIDSType.L);
-        empfaenger.setValue(Bundesland.BY.getKuerzel());
-
         Case caze = new Case(name, configuration);
-        caze.getKontrollmitteilung().update(eingabe, empfaenger);
+        Testfall.fallSetzen(caze, true);
+        caze.getKontrollmitteilung().getKontrollmitteilung().setBSB(bsb());
         caze.save(configuration, configuration.getCases().resolve(name));
         return caze;
-    }
-
-    private static StrassenAdresseCType strassenAdresse(String str, String plz, String ort) {
-        StrassenAdresseCType adresse = new StrassenAdresseCType();
-        adresse.setStr(str);
-        adresse.setHausnummer("1");
-        adresse.setPLZ(plz);
-        adresse.setOrt(ort);
-        return adresse;
-    }
-
-    private static VerfasserCType verfasser() {
-        VerfasserCType verfasser = new VerfasserCType();
-        verfasser.setName("Bank AG");
-        AdresseCType adresse = new AdresseCType();
-        adresse.setStrAdresse(strassenAdresse("Hauptstraße", "80331", "München"));
-        verfasser.setVerfasserAdresse(adresse);
-        return verfasser;
-    }
-
-    private static BetroffenerFallCType betroffenerFall() {
-        BetroffenePersonCType.NatPers natPers = new BetroffenePersonCType.NatPers();
-        natPers.setName("Muster");
-        natPers.setVorname("Erika");
-        natPers.getNationalitaet().add("000");
-        GeburtsdatenCType geburtsdaten = new GeburtsdatenCType();
-        geburtsdaten.setGebDat("19700131");
-        natPers.setGeburtsdaten(geburtsdaten);
-
-        SteuerfallCType.BetroffenePerson person = new SteuerfallCType.BetroffenePerson();
-        person.setNatPers(natPers);
-        BetroffenePersonCType.Adresse adresse = new BetroffenePersonCType.Adresse();
-        adresse.setStrAdresse(strassenAdresse("Nebenstraße", "90402", "Nürnberg"));
-        person.setAdresse(adresse);
-
-        BetroffenerFallCType.Steuerfall steuerfall = new BetroffenerFallCType.Steuerfall();
-        steuerfall.setBetroffenePerson(person);
-        BetroffenerFallCType betroffenerFall = new BetroffenerFallCType();
-        betroffenerFall.setMeldejahr("2024");
-        betroffenerFall.setSteuerfall(steuerfall);
-        return betroffenerFall;
     }
 
     private static BSBCType bsb() {
