@@ -35,9 +35,7 @@ import javafx.scene.control.DatePicker;
 import javafx.scene.control.DialogPane;
 import javafx.scene.control.Labeled;
 import javafx.scene.control.ListCell;
-import javafx.scene.control.ScrollPane;
 import javafx.scene.control.TabPane;
-import javafx.scene.control.TreeCell;
 import javafx.scene.input.KeyCode;
 
 import javax.xml.bind.JAXBElement;
@@ -346,18 +344,6 @@ class BSBFormulareTest extends ProgrammTest {
         tippen(feld(bsb, "anlassderberichtigtenbescheinigung"), "Fachliche Berichtigung");
     }
 
-    private void oeffnen(String name) {
-        clickOn(lookup(".tree-cell").match((TreeCell<?> c) -> name.equals(c.getText())).queryAs(Node.class));
-    }
-
-    /**
-     * Wählt den Reiter und liefert seinen Inhalt.
-     */
-    private Node reiter(String titel) {
-        clickOn(lookup(".tab-label").match((Labeled l) -> titel.equals(l.getText())).queryAs(Node.class));
-        return lookup(".tab-pane").queryAs(TabPane.class).getSelectionModel().getSelectedItem().getContent();
-    }
-
     private boolean reiterDa(String titel) {
         return lookup(".tab-pane").queryAs(TabPane.class).getTabs().stream().anyMatch(t -> titel.equals(t.getText()));
     }
@@ -388,18 +374,7 @@ class BSBFormulareTest extends ProgrammTest {
      * Rollt den Reiter so, dass das Element sichtbar ist, und klickt es an.
      */
     private void klicken(Node node) {
-        interact(() -> {
-            for (Node p = node.getParent(); p != null; p = p.getParent()) {
-                if (p instanceof ScrollPane) {
-                    ScrollPane scroll = (ScrollPane) p;
-                    Node inhalt = scroll.getContent();
-                    double y = inhalt.sceneToLocal(node.localToScene(0, 0)).getY();
-                    double rest = inhalt.getLayoutBounds().getHeight() - scroll.getViewportBounds().getHeight();
-                    scroll.setVvalue(rest > 0 ? Math.max(0, Math.min(1, (y - 100) / rest)) : 0);
-                    break;
-                }
-            }
-        });
+        sichtbar(node);
         clickOn(node);
     }
 

@@ -19,23 +19,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javafx.geometry.Bounds;
 import javafx.scene.Node;
-import javafx.scene.Parent;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.Labeled;
 import javafx.scene.control.ListCell;
 import javafx.scene.control.ListView;
-import javafx.scene.control.ScrollPane;
-import javafx.scene.control.Tab;
-import javafx.scene.control.TabPane;
 import javafx.scene.control.TextField;
 import javafx.scene.control.TitledPane;
 import javafx.scene.input.KeyCode;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.testfx.util.WaitForAsyncUtils;
 
 /**
  * The case data tabs Verfasser, Auftragnehmer and Betroffener Fall with its further persons,
@@ -198,7 +192,7 @@ class FalldatenTest extends ProgrammTest {
         pruefeFirma(fall("Firma"));
 
         for (String name : List.of("Person", "Firma")) {
-            clickOn(lookup(".tree-cell").match((Labeled c) -> name.equals(c.getText())).<Node>query());
+            oeffnen(name);
             tab = reiter("Betroffener Fall");
             if (name.equals("Firma")) {
                 // The tax number is shown back as on the notice.
@@ -390,16 +384,7 @@ class FalldatenTest extends ProgrammTest {
     /** Opens another, new case and then the given one again from the case list. */
     private void wiederOeffnen(String name) {
         neueMitteilung(name + "_2");
-        clickOn(lookup(".tree-cell").match((Labeled c) -> name.equals(c.getText())).<Node>query());
-    }
-
-    /** Selects the tab with the title as a user does and returns its content. */
-    private Node reiter(String titel) {
-        clickOn(lookup(".tab-label").match((Labeled l) -> titel.equals(l.getText())).<Node>query());
-        TabPane tabs = lookup(".tab-pane").query();
-        Tab tab = tabs.getSelectionModel().getSelectedItem();
-        assertEquals(titel, tab.getText());
-        return tab.getContent();
+        oeffnen(name);
     }
 
     /** The titled pane with the title inside the node. */
@@ -442,19 +427,4 @@ class FalldatenTest extends ProgrammTest {
                 .collect(Collectors.toList());
     }
 
-    /** Scrolls the scroll panes around the node so that it is shown, as a user scrolls. */
-    private void sichtbar(Node node) {
-        interact(() -> {
-            for (Parent p = node.getParent(); p != null; p = p.getParent()) {
-                if (p instanceof ScrollPane) {
-                    ScrollPane scroll = (ScrollPane) p;
-                    Node inhalt = scroll.getContent();
-                    Bounds b = inhalt.sceneToLocal(node.localToScene(node.getBoundsInLocal()));
-                    double rest = inhalt.getBoundsInLocal().getHeight() - scroll.getViewportBounds().getHeight();
-                    scroll.setVvalue(rest > 0 ? Math.max(0, Math.min(1, (b.getMinY() - 40) / rest)) : 0);
-                }
-            }
-        });
-        WaitForAsyncUtils.waitForFxEvents();
-    }
 }

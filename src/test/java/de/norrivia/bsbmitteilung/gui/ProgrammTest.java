@@ -8,6 +8,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
 import javafx.application.Platform;
+import javafx.geometry.Bounds;
+import javafx.scene.Node;
+import javafx.scene.Parent;
+import javafx.scene.control.Labeled;
+import javafx.scene.control.ScrollPane;
+import javafx.scene.control.Tab;
+import javafx.scene.control.TabPane;
 import javafx.scene.input.KeyCode;
 import javafx.stage.Stage;
 import javafx.stage.Window;
@@ -75,6 +82,42 @@ abstract class ProgrammTest extends FxRobot {
     void neueMitteilung(String name) {
         clickOn("#neu");
         clickOn(".dialog-pane .text-field").write(name).type(KeyCode.ENTER);
+    }
+
+    /**
+     * Opens a case from the case list.
+     */
+    void oeffnen(String name) {
+        clickOn(lookup(".tree-cell").match((Labeled c) -> name.equals(c.getText())).<Node>query());
+    }
+
+    /**
+     * Selects the tab of the open case and gives its content.
+     */
+    Node reiter(String titel) {
+        clickOn(lookup(".tab-label").match((Labeled l) -> titel.equals(l.getText())).<Node>query());
+        Tab tab = lookup(".tab-pane").queryAs(TabPane.class).getSelectionModel().getSelectedItem();
+        assertEquals(titel, tab.getText());
+        return tab.getContent();
+    }
+
+    /**
+     * Scrolls every scroll pane around the node so that the node is in view, since the robot
+     * clicks at screen positions.
+     */
+    void sichtbar(Node node) {
+        interact(() -> {
+            for (Parent p = node.getParent(); p != null; p = p.getParent()) {
+                if (p instanceof ScrollPane) {
+                    ScrollPane scroll = (ScrollPane) p;
+                    Node inhalt = scroll.getContent();
+                    Bounds b = inhalt.sceneToLocal(node.localToScene(node.getBoundsInLocal()));
+                    double rest = inhalt.getBoundsInLocal().getHeight() - scroll.getViewportBounds().getHeight();
+                    scroll.setVvalue(rest > 0 ? Math.max(0, Math.min(1, (b.getMinY() - 40) / rest)) : 0);
+                }
+            }
+        });
+        WaitForAsyncUtils.waitForFxEvents();
     }
 
     /**
