@@ -79,9 +79,9 @@ public class NatPersPartner implements ButtonBoxController {
     /** Speichere die eingegebenen Partnerdaten in {@link NatuerlichePersonCType} und liefere diese zurück. */
     public NatuerlichePersonCType save(NDHEmpfaengerCType empfaenger) {
         NatuerlichePersonCType result = null;
+        // Saving resets the box flag, so a removal no longer counts as a change afterwards.
+        buttonBox.setChanged(false);
         if (partner != null) {
-            // Saving resets the box flag, so a removal no longer counts as a change afterwards.
-            buttonBox.setChanged(false);
             result = partner.save(empfaenger);
         }
         return result;

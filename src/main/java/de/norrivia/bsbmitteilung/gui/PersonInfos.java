@@ -141,7 +141,7 @@ public class PersonInfos<T> implements ButtonBoxController {
     }
 
     public boolean validate() {
-        return this.personInfos.stream().map(PersonInfo::validate).reduce(true, Boolean::logicalAnd);
+        return this.personInfos.stream().allMatch(PersonInfo::validate);
     }
 
     /** Eine weitere Information, dargestellt in ihrem Node */

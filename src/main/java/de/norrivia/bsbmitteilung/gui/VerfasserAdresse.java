@@ -77,6 +77,7 @@ public class VerfasserAdresse implements ButtonBoxController {
 	 * false and writes nothing when value is null.
 	 */
 	public boolean saveInto(StrassenAdresseCType value) {
+		buttonBox.setChanged(false);
 		if (value != null) {
 			PostfachAdresseCType postfachAdresse = this.postfachAdresse != null ? this.postfachAdresse.save() : null;
 			GKAdresseCType gkAdresse = this.gkAdresse != null ? this.gkAdresse.save() : null;

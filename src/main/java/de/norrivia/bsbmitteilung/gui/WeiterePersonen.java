@@ -147,6 +147,7 @@ public class WeiterePersonen implements ButtonBoxController
    */
   public boolean saveInto(List<WeiterePersonCType> value)
   {
+    buttonBox.setChanged(false);
     boolean result = false;
     if ( value != null )
     {

@@ -440,10 +440,6 @@ class BSBFormulareTest extends ProgrammTest {
         assertEquals(vorher, bsbXml(name));
     }
 
-    private String caseName() {
-        return lookup((Node n) -> n instanceof CaseView).queryAs(CaseView.class).getCase().getName();
-    }
-
     private Path fall(String name) {
         return home.resolve(".bsbmitteilung/mitteilungen").resolve(name);
     }

@@ -205,6 +205,13 @@ class FalldatenTest extends ProgrammTest {
         }
         pruefePerson(fall("Person"));
         pruefeFirma(fall("Firma"));
+
+        // A removed spouse, once saved, no longer counts as a change.
+        oeffnen("Person");
+        klicken(bereich(reiter("Betroffener Fall"), "Betroffene Person*"),
+                "#buttonboxnode-delete-ehegatteeingetragenerlebenspartner");
+        clickOn("Speichern");
+        wiederOeffnen("Person");
     }
 
     private static void pruefePerson(Case fall) {
@@ -324,11 +331,11 @@ class FalldatenTest extends ProgrammTest {
         assertEquals(List.of("Der Name des Verfassers muss angegeben werden",
                 "Die Straße muss angegeben werden", "Der Ort muss angegeben werden",
                 "Die Postleitzahl muss angegeben werden"), meldungen(reiter("Verfasser")));
-        // Once the tab holds data, name and address are required; each info entry shows its own.
+        // Once the tab holds data, name and address are required; the info entries are checked up
+        // to the first wrong one.
         assertEquals(List.of(
                 "Sofern Angaben zum Auftragnehmer gemacht worden sind, muss auch der Name des Auftragsnehmers ausgefüllt werden.",
                 "Sofern andere Angaben zum Auftragnehmer gemacht worden sind, muss ebenfalls eine Adresse angegeben werden",
-                "Die weitere Information darf nicht leer sein", "Es muss der Typ der weiteren Information angegeben werden",
                 "Die weitere Information darf nicht leer sein"), meldungen(reiter("Auftragnehmer")));
         List<String> fall = meldungen(reiter("Betroffener Fall"));
         for (String meldung : List.of("Der Name der natürlichen Person muss angegeben werden",
@@ -381,9 +388,14 @@ class FalldatenTest extends ProgrammTest {
         return fall(name).getKontrollmitteilung().getKontrollmitteilung();
     }
 
-    /** Opens another, new case and then the given one again from the case list. */
+    /**
+     * Opens another, new case and then the given one again from the case list. The new case opens
+     * at once, without asking to save, only when the saved case counts as unchanged.
+     */
     private void wiederOeffnen(String name) {
         neueMitteilung(name + "_2");
+        assertEquals(name + "_2", caseName());
+        assertTrue(lookup(".dialog-pane").queryAll().isEmpty());
         oeffnen(name);
     }
 

@@ -92,6 +92,13 @@ abstract class ProgrammTest extends FxRobot {
     }
 
     /**
+     * The name of the case open in the case view.
+     */
+    String caseName() {
+        return lookup((Node n) -> n instanceof CaseView).queryAs(CaseView.class).getCase().getName();
+    }
+
+    /**
      * Selects the tab of the open case and gives its content.
      */
     Node reiter(String titel) {
