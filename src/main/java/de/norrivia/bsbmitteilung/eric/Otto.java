@@ -150,11 +150,14 @@ public class Otto implements AutoCloseable {
             geleseneByte += anzahlByte;
         } while (rc == OttoErrorcode.OTTO_OK.getErrorcode() && anzahlByte > 0);
         // The return buffer is released before the receive object is ended; a non-OK rc from
-        // either release is reported as the final error.
+        // the loop, else from the releases, is reported as the final error.
+        int empfangRc = rc;
         if (rc == OttoErrorcode.OTTO_OK.getErrorcode() || datenRef.getValue() != Pointer.NULL)
             rc = wrapper.OttoRueckgabepufferFreigeben(datenRef.getValue());
         if (rc == OttoErrorcode.OTTO_OK.getErrorcode() || empfangRef.getValue() != Pointer.NULL)
             rc = wrapper.OttoEmpfangBeenden(empfangRef.getValue());
+        if (empfangRc != OttoErrorcode.OTTO_OK.getErrorcode())
+            rc = empfangRc;
         if (rc != OttoErrorcode.OTTO_OK.getErrorcode())
             throw new EricException("Fehler bei Abholen des Protokolls ("+rc+")");
         return outputStream.toByteArray();
