@@ -65,6 +65,7 @@ public class Auftragnehmer extends Tab
             // The form binds only the name through the given getter and setter; the address and
             // communication parts are handled by their own editors below.
             children.add(form.render());
+            form.load(value);
 
             auftragnehmerAdresse = new AuftragnehmerAdresse(value != null ? value.getAuftragnehmerAdresse() : null);
             children.add(auftragnehmerAdresse.getButtonBox());
