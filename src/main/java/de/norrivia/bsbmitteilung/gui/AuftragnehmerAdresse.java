@@ -125,7 +125,7 @@ public class AuftragnehmerAdresse implements ButtonBoxController
 			{
 				addPostfachAdresse(postfachAdresse);
 			}
-			else if (gkAdresse != null)
+			if (strAdresse == null && gkAdresse != null)
 			{
 				addGkAdresse(gkAdresse);
 			}
