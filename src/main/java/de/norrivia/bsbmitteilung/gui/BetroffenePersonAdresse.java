@@ -156,7 +156,8 @@ public class BetroffenePersonAdresse implements ButtonBoxController {
                 }
             } else if (postfachAdresse != null) {
                 addPostfachAdresse(postfachAdresse);
-            } else if (gkAdresse != null) {
+            }
+            if (strAdresse == null && gkAdresse != null) {
                 addGkAdresse(gkAdresse);
             }
         }
@@ -251,11 +252,11 @@ public class BetroffenePersonAdresse implements ButtonBoxController {
     }
 
     /**
-     * Counts as empty only when the last known address is selected and every open block is empty.
+     * Counts as empty only when the last known address is not selected and every open block is empty.
      */
     public boolean isEmpty() {
         return Validators.allOf(
-                letztBekannteAdr.getSelected().filter(LetztBekannteAdrType.LETZTE_BEKANNTE_ADRESSE::equals).isPresent(),
+                !letztBekannteAdr.getSelected().filter(LetztBekannteAdrType.LETZTE_BEKANNTE_ADRESSE::equals).isPresent(),
                         strassenAdresse == null || strassenAdresse.isEmpty(),
                         postfachAdresse == null || postfachAdresse.isEmpty(),
                         gkAdresse == null || gkAdresse.isEmpty(),
