@@ -47,8 +47,7 @@ public class Ordnungsbegriff<T> implements ButtonBoxController {
         @Override public String getTooltip() { return beschreibung; }
         
         public static Type find(OrdnungsbegriffArtSType art) {
-            // Returns null when no constant maps the given art; load then passes null as the key
-            // to the new element, so every art read from stored data must have a constant here.
+            // Returns null when no constant maps the given art; load then adds no element for it.
             return Arrays.stream(Type.values()).filter(t->t.getArt() == art).findAny().orElse(null);
         }
     };
@@ -177,9 +176,11 @@ public class Ordnungsbegriff<T> implements ButtonBoxController {
             final OrdnungsbegriffArtSType art = this.getArt.apply(value);
             final String wert = this.getWert.apply(value);
 
-            // A null art, or one with no matching constant, still adds an element, with a null
-            // key.
-            addOrdnungsbegriff(Type.find(art), wert);
+            // A null art, or one with no matching constant, adds no element.
+            final Type type = Type.find(art);
+            if (type != null) {
+                addOrdnungsbegriff(type, wert);
+            }
         }
         // Reset last, after the add, so restoring stored data is not reported as a user change.
         this.buttonBox.setChanged(false);
@@ -189,7 +190,7 @@ public class Ordnungsbegriff<T> implements ButtonBoxController {
     public T save() {
         this.buttonBox.setChanged(false);;
 
-        // The instanceof test also rejects a null key, so an element created for an unknown art
+        // The instanceof test also rejects a null key, so an element without a key
         // saves as null instead of a half-filled object.
         if(selected != null && selected.getKey() instanceof Type) {
             final T result = constructor.get();
