@@ -86,6 +86,7 @@ public class Kirchensteuer implements ButtonBoxController {
 	 * Replaces the list's content; returns true when no entry stored anything.
 	 */
 	public boolean saveInto(List<JAXBElement<String>> values) {
+		buttonBox.setChanged(false);
 		values.clear();
 		boolean empty = true;
 		for (Entry entry : entries) {
@@ -134,6 +135,9 @@ public class Kirchensteuer implements ButtonBoxController {
 	}
 
 	public boolean hasChanged() {
+		if (buttonBox.hasChanged()) {
+			return true;
+		}
 		for (Entry entry : entries) {
 			if (entry.hasChanged()) {
 				return true;
