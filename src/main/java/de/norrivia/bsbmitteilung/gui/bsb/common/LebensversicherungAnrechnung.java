@@ -98,7 +98,7 @@ public class LebensversicherungAnrechnung implements ButtonBoxController {
 	}
 
 	public boolean hasChanged() {
-		return anrechnung != null && anrechnung.hasChanged();
+		return buttonBox.hasChanged() || (anrechnung != null && anrechnung.hasChanged());
 	}
 
 	public boolean validate() {
