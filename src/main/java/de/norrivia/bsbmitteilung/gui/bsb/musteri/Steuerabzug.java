@@ -104,7 +104,7 @@ public class Steuerabzug implements ButtonBoxController {
     }
 
     public boolean hasChanged() {
-        return (steuerabzug != null) && steuerabzug.hasChanged();
+        return buttonBox.hasChanged() || ((steuerabzug != null) && steuerabzug.hasChanged());
     }
 
     public boolean validate() {
