@@ -183,7 +183,8 @@ public class Berichtigung extends TitledPane implements ButtonBoxController
 
 	public boolean hasChanged()
 	{
-		return ((this.stornierung != null) && this.stornierung.hasChanged())
+		return this.buttonBox.hasChanged()
+		|| ((this.stornierung != null) && this.stornierung.hasChanged())
 		|| ((this.gruppe != null)  && this.gruppe.hasChanged());
 	}
 
