@@ -112,7 +112,8 @@ public class Original extends TitledPane implements ButtonBoxController {
     }
 
     public boolean hasChanged() {
-        return (keinOriginal != null && keinOriginal.hasChanged())
+        return buttonBox.hasChanged()
+                || (keinOriginal != null && keinOriginal.hasChanged())
                 || (gruppe != null && gruppe.hasChanged());
     }
 
