@@ -12,7 +12,10 @@ public class EuroFormatter extends StringConverter<String> implements Formatter<
 	 */
 	@Override
 	public String format(String value) {
-		// Throws NullPointerException on null, unlike DecimalPointFormatter.
+		// Null passes through, like DecimalPointFormatter.
+		if (value == null) {
+			return null;
+		}
 		return value.replace(",", ".");
 	}
 
@@ -21,6 +24,9 @@ public class EuroFormatter extends StringConverter<String> implements Formatter<
 	 */
 	@Override
 	public String parse(String value) {
+		if (value == null) {
+			return null;
+		}
 		return value.replace(".", ",");
 	}
 	
