@@ -769,7 +769,7 @@ public class Form<T> {
 
 		@Override
 		public void readonly() {
-			getField().setEditable(false);
+			getField().setDisable(true);
 		}
 
 		@Override
@@ -908,6 +908,7 @@ public class Form<T> {
 		@Override
 		public void load(T source) {
 			List<V> content = source != null ? getter.apply(source) : null;
+			getField().getSelectionModel().clearSelection();
 			if (content != null) {
 				ListView<String> field = getField();
 				MultipleSelectionModel<String> selectionModel = field.getSelectionModel();
@@ -918,7 +919,9 @@ public class Form<T> {
 				}
 				for (V item: content) {
 					int index = items.indexOf(item);
-					selectionModel.select(index);
+					if (index >= 0) {
+						selectionModel.select(index);
+					}
 				}
 			}
 		}
@@ -932,7 +935,7 @@ public class Form<T> {
 
 		@Override
 		public void readonly() {
-			getField().setEditable(false);
+			getField().setDisable(true);
 		}
 
 		@Override
