@@ -29,6 +29,8 @@ public class ToggleButtons<T> extends HBox {
      */
     private boolean changed;
 
+    private boolean loading;
+
     @SafeVarargs
     public ToggleButtons(String title, T... keys) {
         setAlignment(Pos.CENTER_LEFT);
@@ -63,9 +65,10 @@ public class ToggleButtons<T> extends HBox {
     private void onSelect(ObservableValue<? extends Toggle> observableValue, Toggle oldValue, Toggle newValue) {
         if (newValue == null) {
             // oldValue is non-null here because a null-to-null change is not reported; load(null)
-            // clears via selectToggle(null), which this then immediately re-selects if something
-            // was selected.
-            oldValue.setSelected(true);
+            // clears via selectToggle(null), which is left cleared while loading.
+            if (!loading) {
+                oldValue.setSelected(true);
+            }
         } else {
             changed = true;
         }
@@ -75,11 +78,13 @@ public class ToggleButtons<T> extends HBox {
      * Selects the button whose key equals the given one, or none if no key matches.
      */
     public void load(T key) {
+        loading = true;
         group.getToggles() //
                 .stream() //
                 .filter(t -> t.getProperties().get(PROPERTY_KEY).equals(key)) //
                 .findAny() //
                 .ifPresentOrElse(group::selectToggle, () -> group.selectToggle(null));
+        loading = false;
         /*
          * Das Laden selbst gilt nicht als Änderung, daher wird changed
          * nach selectToggle explizit zurückgesetzt.
