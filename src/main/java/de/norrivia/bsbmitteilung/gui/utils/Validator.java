@@ -1,7 +1,9 @@
 package de.norrivia.bsbmitteilung.gui.utils;
 
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.FormatStyle;
+import java.time.format.ResolverStyle;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -81,14 +83,15 @@ public interface Validator<T> {
     }
 
     /**
-     * Checks the tt.mm.jjjj shape first, then lets the locale's short date format reject
-     * impossible dates such as 31.02.2024.
+     * Checks the tt.mm.jjjj shape first, then parses strictly so that impossible dates such as
+     * 31.02.2024 are rejected.
      */
     static Function<String, Optional<String>> forDate() {
         return new Function<>() {
             private final Pattern p = Pattern.compile("[0-9]{2}\\.[0-9]{2}\\.[0-9]{4}");
 
-            private final LocalDateStringConverter converter = new LocalDateStringConverter(FormatStyle.SHORT);
+            private final LocalDateStringConverter converter = new LocalDateStringConverter(null,
+                    DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT));
 
             @Override
             public Optional<String> apply(String s) {
