@@ -1193,9 +1193,9 @@ public class Case {
         }
 
         private void validatePath(String path) throws IOException {
-            // Rejects parent-directory steps and the platform path-list separator. Null means the
-            // document is absent and is accepted.
-            if (null != path && (path.contains("..") || path.contains(File.pathSeparator)))
+            // Rejects parent-directory steps, the platform path-list separator and rooted paths.
+            // Null means the document is absent and is accepted.
+            if (null != path && (path.contains("..") || path.contains(File.pathSeparator) || Path.of(path).getRoot() != null))
                 throw new IOException("Invalid file reference in case");
         }
     }
