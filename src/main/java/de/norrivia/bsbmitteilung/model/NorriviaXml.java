@@ -19,6 +19,7 @@ import de.norrivia.elsterxml.schema.v11.ZusatzCType;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -78,7 +79,7 @@ public class NorriviaXml {
    * @param source Quelle für den Steuerfall
    */
   public NorriviaXml(Path source) throws JAXBException, IOException, XMLStreamException {
-    this(Files.newBufferedReader(source, StandardCharsets.UTF_8));
+    this(new StringReader(new String(Files.readAllBytes(source), StandardCharsets.UTF_8)));
   }
 
   /**
