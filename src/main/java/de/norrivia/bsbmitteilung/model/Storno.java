@@ -43,7 +43,7 @@ public class Storno {
         storno.setKmArt("BSB");
         final AnweisungCType anweisung = new AnweisungCType();
         anweisung.setArt(AnweisungArtSType.STORNO);
-        anweisung.setKmId(KmId.createRandom("2021").toString());
+        anweisung.setKmId(KmId.createRandom(meldejahr).toString());
         anweisung.setRefKmId(refKmId);
         storno.setAnweisung(anweisung);
         storno.setVerfasser(verfasser);
