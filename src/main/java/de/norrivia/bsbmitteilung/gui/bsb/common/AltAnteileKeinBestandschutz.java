@@ -82,6 +82,7 @@ public class AltAnteileKeinBestandschutz extends ButtonBoxNode implements Button
     }
 
     public AltAntKeinSchutzGCType save() {
+        buttonBox.setChanged(false);
         var result = new AltAntKeinSchutzGCType();
 
         boolean filled = false;
@@ -121,7 +122,7 @@ public class AltAnteileKeinBestandschutz extends ButtonBoxNode implements Button
 
     @Override
     public boolean hasChanged() {
-        boolean changed = false;
+        boolean changed = buttonBox.hasChanged();
         for (var entry : entries) {
             changed = changed || entry.hasChanged();
         }

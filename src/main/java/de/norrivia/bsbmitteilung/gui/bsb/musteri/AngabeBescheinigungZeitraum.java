@@ -82,6 +82,7 @@ public class AngabeBescheinigungZeitraum implements ButtonBoxController {
     }
 
     public boolean saveInto(BSBMusterIAngabenCType value) {
+        buttonBox.setChanged(false);
         if (value != null) {
             String kj = kalenderjahr != null ? kalenderjahr.save() : null;
             // The three forms are read independently; normally at most one exists because the
@@ -126,6 +127,7 @@ public class AngabeBescheinigungZeitraum implements ButtonBoxController {
 
     public boolean hasChanged() {
         return Validators.anyOf(
+                buttonBox.hasChanged(),
                 kalenderjahr != null && kalenderjahr.hasChanged(),
                 zahlungstag != null && zahlungstag.hasChanged(),
                 zeitraum != null && zeitraum.hasChanged()

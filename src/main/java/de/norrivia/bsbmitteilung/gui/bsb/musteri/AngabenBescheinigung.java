@@ -266,6 +266,7 @@ public class AngabenBescheinigung extends TitledPane {
     }
 
     public boolean saveInto(final BSBMusterIAngabenCType value) {
+      this.buttonBox.setChanged(false);
       BSBKapErtAbzugCType kapitalertraegeAbzug = this.kapitalertraegeAbzug != null ? this.kapitalertraegeAbzug.save() : null;
       BSBLebensversicherungCType lebensversicherung = this.lebensversicherung != null ? this.lebensversicherung.save() : null;
       BSBKapEStCType steuerabzug = this.steuerabzug != null ? this.steuerabzug.save() : null;
@@ -323,6 +324,7 @@ public class AngabenBescheinigung extends TitledPane {
 
     public boolean hasChanged() {
       return Validators.anyOf(
+          this.buttonBox.hasChanged(),
           this.kapitalertraegeAbzug != null
               && this.kapitalertraegeAbzug.hasChanged(),
           this.lebensversicherung != null

@@ -148,7 +148,7 @@ public class Berichtigung extends TitledPane implements ButtonBoxController {
     }
 
     public boolean hasChanged() {
-        return (stornierung != null && stornierung.hasChanged()) || (gruppe != null && gruppe.hasChanged());
+        return buttonBox.hasChanged() || (stornierung != null && stornierung.hasChanged()) || (gruppe != null && gruppe.hasChanged());
     }
 
     public boolean validate() {

@@ -324,6 +324,7 @@ public class AngabenBescheinigung extends TitledPane
        */
       public boolean saveInto(final BSBMusterIIAngabenCType value)
       {
+         buttonBox.setChanged(false);
          final BSBLebensversicherungCType lebensversicherung = this.lebensversicherung != null ? this.lebensversicherung.save() : null;
          final Para50Abs1S2InvStGCType para50Abs1S2InvStG = this.para50Abs1S2InvStG != null ? this.para50Abs1S2InvStG.save() : null;
          final BSBKapEStCType kapESt15 = this.kapESt15 != null ? this.kapESt15.save() : null;
@@ -406,13 +407,10 @@ public class AngabenBescheinigung extends TitledPane
          disableButtons();
       }
 
-      /**
-       * Absent sub-sections never count as changed here; removing one is not reflected by this
-       * check.
-       */
       public boolean hasChanged()
       {
          return Validators.anyOf( //
+               buttonBox.hasChanged(), //
                lebensversicherung != null && lebensversicherung.hasChanged(), //
                para50Abs1S2InvStG != null && para50Abs1S2InvStG.hasChanged(), //
                kapESt15 != null && kapESt15.hasChanged());

@@ -169,7 +169,8 @@ public class Berichtigung
     }
 
     public boolean hasChanged() {
-        return (stornierung != null && stornierung.hasChanged())
+        return buttonBox.hasChanged()
+                || (stornierung != null && stornierung.hasChanged())
                 || (gruppe != null && gruppe.hasChanged());
     }
 

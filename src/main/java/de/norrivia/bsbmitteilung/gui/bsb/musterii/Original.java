@@ -151,6 +151,7 @@ public class Original extends TitledPane implements ButtonBoxController {
 	
 	public boolean hasChanged() {
 		return
+			buttonBox.hasChanged() ||
 			(keinOriginal != null && keinOriginal.hasChanged()) ||
 			(gruppe != null && gruppe.hasChanged());
 	}

@@ -154,7 +154,8 @@ public class Berichtigung extends TitledPane implements ButtonBoxController {
     }
 
     public boolean hasChanged() {
-        return (stornierung != null && stornierung.hasChanged())
+        return buttonBox.hasChanged()
+                || (stornierung != null && stornierung.hasChanged())
                 || (gruppe != null && gruppe.hasChanged());
     }
 

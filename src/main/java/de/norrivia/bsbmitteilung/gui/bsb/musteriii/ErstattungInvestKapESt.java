@@ -89,6 +89,7 @@ public class ErstattungInvestKapESt extends ButtonBoxNode implements ButtonBoxCo
      * rather than an empty group with erstattet set.
      */
     public ErstattungGruppeCType save() {
+        buttonBox.setChanged(false);
         final ErstattungGruppeCType result = new ErstattungGruppeCType();
         boolean filled = false;
         for (Entry entry : entries) {
@@ -129,7 +130,7 @@ public class ErstattungInvestKapESt extends ButtonBoxNode implements ButtonBoxCo
 
     @Override
     public boolean hasChanged() {
-        boolean changed = false;
+        boolean changed = buttonBox.hasChanged();
         for (Entry entry : entries) {
             // Once changed is true, the short-circuit skips hasChanged on the remaining entries.
             changed = changed || entry.hasChanged();

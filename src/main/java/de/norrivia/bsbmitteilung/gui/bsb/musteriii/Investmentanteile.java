@@ -57,7 +57,6 @@ public class Investmentanteile implements ButtonBoxController {
      */
     public void load(InvestmentanteileCType value) {
         buttonBox.clearMessages();
-        buttonBox.setChanged(false);
         // Removing the current sections before loading keeps a reload from leaving the previous
         // record's sections beside the new ones; the fields are replaced only if the new value has
         // that section, so one that is absent keeps its old reference until the content is
@@ -74,6 +73,7 @@ public class Investmentanteile implements ButtonBoxController {
                 addPara16Abs1Nr3(para16Abs1Nr3);
             }
         }
+        buttonBox.setChanged(false);
     }
 
     /**
@@ -81,6 +81,7 @@ public class Investmentanteile implements ButtonBoxController {
      * parent record; otherwise the result is marked as present.
      */
     public InvestmentanteileCType save() {
+        buttonBox.setChanged(false);
         InvestmentanteileCType result = new InvestmentanteileCType();
         Para16Abs1Nr1U2CType para16Abs1Nr1U2 = para16Abs1Nr1u2 != null ? para16Abs1Nr1u2.save() : null;
         Para16Abs1Nr3CType para16Abs1Nr3 = this.para16Abs1Nr3 != null ? this.para16Abs1Nr3.save() : null;
@@ -180,11 +181,9 @@ public class Investmentanteile implements ButtonBoxController {
         );
     }
 
-    /**
-     * A missing section never counts as changed.
-     */
     public boolean hasChanged() {
         return Validators.anyOf(
+                buttonBox.hasChanged(),
                 para16Abs1Nr1u2 != null && para16Abs1Nr1u2.hasChanged(),
                 para16Abs1Nr3 != null && para16Abs1Nr3.hasChanged()
         );

@@ -56,7 +56,6 @@ public class Schuldner implements ButtonBoxController {
      * new one.
      */
     public void load(final BSBMusterIIIGruppe value) {
-        buttonBox.setChanged(false);
         buttonBox.removeContent(weiterePerson);
         buttonBox.removeContent(wkn);
         buttonBox.removeContent(isin);
@@ -75,6 +74,7 @@ public class Schuldner implements ButtonBoxController {
                 addIsin(value);
             }
         }
+        buttonBox.setChanged(false);
     }
 
     /**
@@ -173,7 +173,8 @@ public class Schuldner implements ButtonBoxController {
     }
 
     public boolean hasChanged() {
-        return Validators.anyOf(weiterePerson != null && weiterePerson.hasChanged(),
+        return Validators.anyOf(buttonBox.hasChanged(),
+                weiterePerson != null && weiterePerson.hasChanged(),
                 wkn != null && wkn.hasChanged(),
                 isin != null && isin.hasChanged());
     }

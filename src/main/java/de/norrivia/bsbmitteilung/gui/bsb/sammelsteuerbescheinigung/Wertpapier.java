@@ -62,9 +62,8 @@ public class Wertpapier implements ButtonBoxController {
 	 * @param isin isin aus der RMS-Struktur
 	 */
 	public void load(String wkn, String isin) {
-		// Resets the changed flag and messages first, so a reload does not keep state from the
-		// previous content.
-		buttonBox.setChanged(false);
+		// Resets the messages first and the changed flag last, so a reload does not keep state
+		// from the previous content.
 		buttonBox.clearMessages();
 		buttonBox.removeContent(this.wkn);
 		buttonBox.removeContent(this.isin);
@@ -75,6 +74,7 @@ public class Wertpapier implements ButtonBoxController {
 		} else if (isin != null && !isin.isEmpty()) {
 			addIsin(isin);
 		}
+		buttonBox.setChanged(false);
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class Wertpapier implements ButtonBoxController {
 	 * @return ob die Daten dieses Formulars verändert wurden
 	 */
 	public boolean hasChanged() {
-		return Validators.anyOf(wkn != null && wkn.hasChanged(), isin != null && isin.hasChanged());
+		return Validators.anyOf(buttonBox.hasChanged(), wkn != null && wkn.hasChanged(), isin != null && isin.hasChanged());
 	}
 
 	/**
