@@ -5,6 +5,7 @@ import de.lorvono.protokollverfahren.version6.xmlschema.NutzdatenBlockStatusCTyp
 import de.lorvono.protokollverfahren.version6.xmlschema.ObjectFactory;
 import de.lorvono.protokollverfahren.version6.xmlschema.ProtokollCType;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
@@ -40,8 +41,7 @@ public class Protokoll {
      * @throws XMLStreamException wenn die XML-Datei nicht geparst werden kann.
      */
     public Protokoll(final Path source) throws JAXBException, IOException, XMLStreamException {
-        // The stream opened here is passed to the other constructor and not closed by this class.
-        this(Files.newInputStream(source));
+        this(new ByteArrayInputStream(Files.readAllBytes(source)));
     }
 
     /**
