@@ -116,6 +116,12 @@ class BSBFormulareTest extends ProgrammTest {
         assertEquals(List.of("8.00", "ev"), werte(angaben.getSteuerabzug().getKirchensteuerAndReligion()));
         assertEquals("10.5", berichtigung.getDepositoryReceipts().getAnzahlBescheinigung());
         unveraendertNachNeuemLaden("M2");
+
+        // Removing the church tax entry alone is a change, so leaving the case asks first.
+        knopf(reiter("Muster I"), "buttonboxnode-delete-eintragfuerkirchensteuerhinzufuegen");
+        oeffnen("Leer");
+        clickOn("Verwerfen");
+        assertEquals("Leer", caseName());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.norrivia.bsbmitteilung.model.Case;
+import de.mivitec.rms.kmv.base.v6.AdresseCType;
 import de.mivitec.rms.kmv.base.v6.AuftragnehmerCType;
 import de.mivitec.rms.kmv.base.v6.BetroffenePersonCType;
 import de.mivitec.rms.kmv.base.v6.BetroffenerFallCType;
@@ -140,6 +141,21 @@ class FalldatenTest extends ProgrammTest {
         pruefeAuftragnehmer(lesen("Auftragnehmer").getAuftragnehmer());
         clickOn("Validieren");
         assertEquals(List.of(), meldungen(reiter("Auftragnehmer")));
+
+        // Without a street address, the Postfach and the Großkunde address both open again.
+        allgemein = bereich(reiter("Auftragnehmer"), "Allgemein");
+        klicken(allgemein, "#buttonboxnode-delete-auslandsadresse");
+        klicken(allgemein, "#großkundenadresse");
+        Node gk = in(allgemein, "#buttonboxnode-großkundenadresse");
+        eingeben(gk, "#postleitzahl", "10200");
+        eingeben(gk, "#ort", "Wien");
+        clickOn("Speichern");
+        oeffnen("Auftragnehmer_2");
+        oeffnen("Auftragnehmer");
+        clickOn("Speichern");
+        AdresseCType adresse = lesen("Auftragnehmer").getAuftragnehmer().getAuftragnehmerAdresse();
+        assertEquals(List.of("77", "10200"),
+                List.of(adresse.getPostfachAdresse().getPostfach(), adresse.getGKAdresse().getGKPLZ()));
     }
 
     private static void pruefeAuftragnehmer(AuftragnehmerCType auftragnehmer) {
