@@ -197,27 +197,27 @@ public class ButtonBox extends VBox {
 		children.add(index, node);
 	}
 	
-	public boolean tryRemoveContent(ButtonBoxNode ignore) {
+	public boolean tryRemoveContent(ButtonBoxNode node) {
 		// A null node or a veto from the controller leaves the content unchanged and returns
 		// false.
-		if (ignore != null && controller.onTryContentRemove(ignore)) {
-			removeContent(ignore);
+		if (node != null && controller.onTryContentRemove(node)) {
+			removeContent(node);
 			return true;
 		}
 		return false;
 	}
 	
-	public void removeContent(ButtonBoxNode ignore) {
-		if (ignore != null) {
+	public void removeContent(ButtonBoxNode node) {
+		if (node != null) {
 			var children = content.getChildren();
-			children.remove(ignore);
+			children.remove(node);
 			// Detaches the content box once its last node is gone, so addContent can attach it
 			// again on the next add.
 			if (children.isEmpty())
 				getChildren().remove(content);
 			// The controller is notified after the node is detached, even if it was not a child of
 			// this box.
-			controller.onContentRemoved(ignore);
+			controller.onContentRemoved(node);
 			changed = true;
 		}
 	}

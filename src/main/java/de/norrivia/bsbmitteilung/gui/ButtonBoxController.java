@@ -12,13 +12,13 @@ public interface ButtonBoxController {
 	/**
 	 * Returning false keeps the node in the box; by default every removal is allowed.
 	 */
-	default boolean onTryContentRemove(ButtonBoxNode ignore) {
+	default boolean onTryContentRemove(ButtonBoxNode node) {
 		return true;
 	}
 
 	/**
 	 * Called after the node has left the box.
 	 */
-	void onContentRemoved(ButtonBoxNode ignore);
+	void onContentRemoved(ButtonBoxNode node);
 
 }
