@@ -90,7 +90,7 @@ public class MainWindowController implements AutoCloseable {
 
     private Eric eric = null;
 
-    private CasesView cases2;
+    private CasesView casesView;
     private CaseView caseView;
     private PinDialog pin;
     private Configuration configuration;
@@ -103,9 +103,9 @@ public class MainWindowController implements AutoCloseable {
         if (css != null)
             mainPane.getStylesheets().add(css.toExternalForm());
         split.setDividerPositions(0.2);
-        cases2 = new CasesView();
-        cases2.setOnSelectCase(this::onCaseSelect);
-        select.setCenter(cases2);
+        casesView = new CasesView();
+        casesView.setOnSelectCase(this::onCaseSelect);
+        select.setCenter(casesView);
 
         try {
             // getEric(null) runs before setConfiguration, while configuration is still null. At
@@ -245,12 +245,12 @@ public class MainWindowController implements AutoCloseable {
                         showExceptionMessage("Neue Mitteilung", "Interner Fehler beim Anlegen der Mitteilung", ex);
                         return;
                     }
-                    cases2.loadCases(configuration);
+                    casesView.loadCases(configuration);
                     // The new case is selected only when the current case has no unsaved edits.
                     // Otherwise, selecting it would open the save dialog in the middle of creating
                     // the case.
                     if (!caseView.hasChanged())
-                        cases2.select(name);
+                        casesView.select(name);
                 }
             }
         }
@@ -333,7 +333,7 @@ public class MainWindowController implements AutoCloseable {
         } catch (XMLStreamException | IOException | JAXBException | SAXException | EricException ex) {
             showExceptionMessage("Versand", "Interner Fehler beim Versenden der Mitteilung", ex);
         }
-        cases2.updateCurrentIcon(c);
+        casesView.updateCurrentIcon(c);
         duplicate.setDisable(false);
     }
 
@@ -370,9 +370,9 @@ public class MainWindowController implements AutoCloseable {
                                 // The commit sends the provision IDs from request.getValues(), not
                                 // the message IDs. It runs inside the loop, once for each protocol
                                 // received successfully.
-                                Case.Result request2 = c.commit(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds,configuration);
+                                Case.Result commitResult = c.commit(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds,configuration);
                                 c.save(configuration, configuration.getCases().resolve(c.getName()));
-                                if (!request2.wasSuccessful())
+                                if (!commitResult.wasSuccessful())
                                     showMessage(Alert.AlertType.ERROR,"Protokoll Bestätigung", "Fehler beim Senden der Protokollbestätigung.");
                                 
                             } else
@@ -387,7 +387,7 @@ public class MainWindowController implements AutoCloseable {
         } catch (XMLStreamException | JAXBException | IOException | EricException ex) {
             showExceptionMessage("Protokollabholung", "Interner Fehler bei der Protokollanfrage", ex);
         }
-        cases2.updateCurrentIcon(c);
+        casesView.updateCurrentIcon(c);
         duplicate.setDisable(false);
         updateDeadlineBanner(c);
     }
@@ -404,7 +404,7 @@ public class MainWindowController implements AutoCloseable {
         } catch (IOException | JAXBException ex) {
             showExceptionMessage("Stornierung", "Interner Fehler beim Anlegen der Stornierung", ex);
         }
-        cases2.updateCurrentIcon(c);
+        casesView.updateCurrentIcon(c);
     }
 
     private void onCaseGuiValidateStorno(CaseView.ValidationEvent e) {
@@ -429,7 +429,7 @@ public class MainWindowController implements AutoCloseable {
         } catch (IOException | JAXBException | SAXException ex) {
             showExceptionMessage("Validierung", "Interner Fehler beim Validieren der Stornierung der BSB-Mitteilung", ex);
         }
-        cases2.updateCurrentIcon(c);
+        casesView.updateCurrentIcon(c);
         e.consume();
     }
 
@@ -455,7 +455,7 @@ public class MainWindowController implements AutoCloseable {
         } catch (XMLStreamException | IOException | JAXBException | SAXException | EricException ex) {
             showExceptionMessage("Stornoversand", "Interner Fehler beim Versenden der Stornierung der Mitteilung", ex);
         }
-        cases2.updateCurrentIcon(c);
+        casesView.updateCurrentIcon(c);
     }
 
     private void onCaseReceiveStorno(CaseView.CaseEvent e) {
@@ -482,9 +482,9 @@ public class MainWindowController implements AutoCloseable {
                                 //Bestätigt die Bereitstellung zur erfolgreichen Abholung
                                 //(bereitstellungsIDs von Message IDs unterscheiden)
                                 List<String> bereitstellungIds = request.getValues();
-                                Case.Result request2 = c.stornoCommit(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds, configuration);
+                                Case.Result commitResult = c.stornoCommit(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds, configuration);
                                 c.save(configuration, configuration.getCases().resolve(c.getName()));
-                                if (!request2.wasSuccessful())
+                                if (!commitResult.wasSuccessful())
                                     showMessage(Alert.AlertType.ERROR, "Protokoll Bestätigung", "Fehler beim Senden der Stornoprotokollbestätigung.");
                             } else
                                 showResult("Stornoprotokollabholung", "Das Protokoll zur Stornierung konnte nicht abgeholt werden", receive);
@@ -498,7 +498,7 @@ public class MainWindowController implements AutoCloseable {
         } catch (XMLStreamException | JAXBException | IOException | EricException ex) {
             showExceptionMessage("Stornoprotokollabholung", "Interner Fehler beim Abfrage der Protokolle zur Stornierung", ex);
         }
-        cases2.updateCurrentIcon(c);
+        casesView.updateCurrentIcon(c);
         updateDeadlineBanner(c);
     }
 
@@ -507,7 +507,7 @@ public class MainWindowController implements AutoCloseable {
         // The case is restored in the view first, then the icon is updated and the case is saved.
         // A failed save only shows a dialog; the restored state stays in the view.
         caseView.restoreCase();
-        cases2.updateCurrentIcon(caze);
+        casesView.updateCurrentIcon(caze);
         try {
             caseView.saveCurrentCase(configuration);
         } catch (JAXBException | IOException ex) {
@@ -528,7 +528,7 @@ public class MainWindowController implements AutoCloseable {
             // This removes the case from storage and reloads the list. If the user says no, the
             // event is consumed so the view keeps the case.
             caze.delete(configuration);
-            cases2.loadCases(configuration);
+            casesView.loadCases(configuration);
         } else {
             e.consume();
         }
@@ -559,7 +559,7 @@ public class MainWindowController implements AutoCloseable {
 
     public void setConfiguration(Configuration configuration) {
         this.configuration = configuration;
-        cases2.loadCases(this.configuration);
+        casesView.loadCases(this.configuration);
         createFooter();
     }
 
@@ -644,7 +644,7 @@ public class MainWindowController implements AutoCloseable {
         // deleteCase() only runs after a YES. If it returns false, nothing is saved and the
         // buttons stay as they are.
         if (decision.isPresent() && decision.get() == ButtonType.YES && caseView.deleteCase()) {
-            cases2.updateCurrentIcon(caze);
+            casesView.updateCurrentIcon(caze);
             duplicate.setDisable(false);
             delete.setDisable(caze.isDeleted());
             try {
@@ -687,9 +687,9 @@ public class MainWindowController implements AutoCloseable {
                             showExceptionMessage("Mitteilung duplizieren", "Interner Fehler beim Anlegen der Mitteilung", e);
                             return;
                         }
-                        cases2.loadCases(configuration);
+                        casesView.loadCases(configuration);
                         if (!caseView.hasChanged())
-                            cases2.select(name);
+                            casesView.select(name);
                     }
                 }
             }
@@ -698,15 +698,15 @@ public class MainWindowController implements AutoCloseable {
 
     public void onInfos() {
         try {
-            Stage settings = InfosController.create(configuration);
-            settings.initOwner(split.getScene().getWindow());
+            Stage infosStage = InfosController.create(configuration);
+            infosStage.initOwner(split.getScene().getWindow());
             // While the licence is not yet accepted, closing the info window goes to onInfoClosed.
             // That closes the main stage as well.
-            settings.setOnCloseRequest(event -> {
+            infosStage.setOnCloseRequest(event -> {
                 if (!configuration.istLizenzAkzeptiert())
                     onInfoClosed(event);
             });
-            settings.show();
+            infosStage.show();
         } catch (IOException ex) {
             showExceptionMessage("Informationen", "Interner Fehler beim Anzeigen des Informationsdialogs", ex);
         }
