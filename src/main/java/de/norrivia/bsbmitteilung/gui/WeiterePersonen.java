@@ -171,7 +171,7 @@ public class WeiterePersonen implements ButtonBoxController
     buttonBox.addContent(weiterePerson);
   }
 
-  private void removePersonInfo(WeiterePersonContent weiterePerson)
+  private void removeWeiterePerson(WeiterePersonContent weiterePerson)
   {
     weiterePersonen.remove(weiterePerson);
     buttonBox.setChanged(true);
@@ -223,7 +223,7 @@ public class WeiterePersonen implements ButtonBoxController
   @Override
   public void onContentRemoved(ButtonBoxNode node)
   {
-    removePersonInfo((WeiterePersonContent) node);
+    removeWeiterePerson((WeiterePersonContent) node);
   }
 
   public ButtonBox getButtonBox()

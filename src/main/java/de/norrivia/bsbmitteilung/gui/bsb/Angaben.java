@@ -69,11 +69,11 @@ public class Angaben implements ButtonBoxController {
                 "Schreiben vom 16.09.2013");
 
         private final String name;
-        private final String desription;
+        private final String description;
 
         Type(String name, String description) {
             this.name = name;
-            this.desription = description;
+            this.description = description;
         }
 
         @Override
@@ -81,13 +81,13 @@ public class Angaben implements ButtonBoxController {
             return name;
         }
 
-        public String getDesription() {
-            return desription;
+        public String getDescription() {
+            return description;
         }
 
         @Override
         public String getTooltip() {
-            return desription;
+            return description;
         }
     }
 
@@ -354,7 +354,7 @@ public class Angaben implements ButtonBoxController {
                 }
             });
 
-            Label label = new Label(((Type) key).getDesription());
+            Label label = new Label(((Type) key).getDescription());
             label.setCursor(Cursor.HAND);
             label.setUnderline(true);
             label.setTextFill(Color.BLUE);

@@ -101,20 +101,20 @@ public class Schuldner implements ButtonBoxController {
                 Type.WEITERE_PERSON, Type.WKN, Type.ISIN);
     }
 
-    private void addWeiterePerson(final BSBMusterIIIGruppe weiterePerson) {
-        this.weiterePerson = new WeiterePerson(buttonBox, weiterePersonen, weiterePerson);
+    private void addWeiterePerson(final BSBMusterIIIGruppe value) {
+        this.weiterePerson = new WeiterePerson(buttonBox, weiterePersonen, value);
         buttonBox.addContent(this.weiterePerson);
         disableButtons();
     }
 
-    private void addWkn(final BSBMusterIIIGruppe wkn) {
-        this.wkn = new WKN(buttonBox, wkn);
+    private void addWkn(final BSBMusterIIIGruppe value) {
+        this.wkn = new WKN(buttonBox, value);
         buttonBox.addContent(this.wkn);
         disableButtons();
     }
 
-    private void addIsin(final BSBMusterIIIGruppe isin) {
-        this.isin = new ISIN(buttonBox, isin);
+    private void addIsin(final BSBMusterIIIGruppe value) {
+        this.isin = new ISIN(buttonBox, value);
         buttonBox.addContent(this.isin);
         disableButtons();
     }
@@ -185,8 +185,8 @@ public class Schuldner implements ButtonBoxController {
 
         private final Form<BSBMusterIIIGruppe> form;
 
-        public WeiterePerson(final ButtonBox parent, final WeiterePersonen weiterePersonen, final BSBMusterIIIGruppe weiterePerson) {
-            super(parent, Type.WEITERE_PERSON, weiterePerson == null);
+        public WeiterePerson(final ButtonBox parent, final WeiterePersonen weiterePersonen, final BSBMusterIIIGruppe value) {
+            super(parent, Type.WEITERE_PERSON, value == null);
             // The choice stores only the reference of the selected person, and only while that
             // person is still in the list; otherwise the field is saved as null.
             form = Form.of(BSBMusterIIIGruppe::new,
@@ -216,7 +216,7 @@ public class Schuldner implements ButtonBoxController {
                                 }
                             })
             );
-            form.load(weiterePerson);
+            form.load(value);
             setContent(form.render());
         }
 

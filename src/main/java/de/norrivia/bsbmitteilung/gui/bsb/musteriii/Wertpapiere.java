@@ -82,13 +82,13 @@ public class Wertpapiere implements ButtonBoxController {
     }
 
     private void addWertpapier(final BSBWertpapierCType value) {
-        final Wertpapier anleger = new Wertpapier(buttonBox, value);
-        wertpapiere.add(anleger);
-        buttonBox.addContent(anleger);
+        final Wertpapier wertpapier = new Wertpapier(buttonBox, value);
+        wertpapiere.add(wertpapier);
+        buttonBox.addContent(wertpapier);
     }
 
-    private void removeWertpapier(Wertpapier anleger) {
-        wertpapiere.remove(anleger);
+    private void removeWertpapier(Wertpapier wertpapier) {
+        wertpapiere.remove(wertpapier);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class Kapitalertraege implements ButtonBoxController {
         buttonBox.removeContent(para43EStG);
         buttonBox.removeContent(para7InvStG);
         if (value != null) {
-            String para434Abs1S1Nr1aEStG = value.getPara43Abs1S1Nr1aEStG();
+            String para43Abs1S1Nr1aEStG = value.getPara43Abs1S1Nr1aEStG();
             String para43Abs1S1Nr2EStG = value.getPara43Abs1S1Nr2EStG();
             String para7Abs3abis4InvStG = value.getPara7Abs3abis4InvStG();
             String para7Abs3aS1InvStG = value.getPara7Abs3aS1InvStG();
@@ -44,7 +44,7 @@ public class Kapitalertraege implements ButtonBoxController {
             String para7Abs4S1InvStG = value.getPara7Abs4S1InvStG();
             // If § 43 EStG fields and § 7 InvStG sentence fields are both set, only the § 43 block
             // is shown; the § 7 sentence values stay in the model but are not displayed.
-            if (para434Abs1S1Nr1aEStG != null || para43Abs1S1Nr2EStG != null || para7Abs3abis4InvStG != null) {
+            if (para43Abs1S1Nr1aEStG != null || para43Abs1S1Nr2EStG != null || para7Abs3abis4InvStG != null) {
                 addPara43EStG(value);
             } else if (para7Abs3aS1InvStG != null || para7Abs3bS1InvStG != null
                     || para7Abs3cS1InvStG != null || para7Abs3dS1InvStG != null
