@@ -176,11 +176,11 @@ public class Eric implements AutoCloseable {
     /**
      * Identifikationsmerkmal syntaktisch pruefen.
      *
-     * @param stnr Identifikationsmerkmal
+     * @param idnr Identifikationsmerkmal
      * @return {@code true}, wenn das Identifikationsmerkmal syntaktisch gueltig ist, {@code false} sonst.
      */
-    public boolean pruefeSteuerID(final String stnr) {
-        return wrapper.EricMtPruefeIdentifikationsMerkmal(instance, stnr) == EricWrapper.ERIC_OK;
+    public boolean pruefeSteuerID(final String idnr) {
+        return wrapper.EricMtPruefeIdentifikationsMerkmal(instance, idnr) == EricWrapper.ERIC_OK;
     }
 
     /**
@@ -646,9 +646,9 @@ public class Eric implements AutoCloseable {
                 Pointer pathPointer = null;
                 // The path is encoded with the platform's native encoding when that property
                 // exists, otherwise with the JVM default charset, and then zero-terminated.
-                String defaultencoding = System.getProperty("native.encoding");
-                if (defaultencoding != null) {
-                    pathPointer = byteArrayToPointer(inputPath.getBytes(defaultencoding));
+                String nativeEncoding = System.getProperty("native.encoding");
+                if (nativeEncoding != null) {
+                    pathPointer = byteArrayToPointer(inputPath.getBytes(nativeEncoding));
                 } else {
                     pathPointer = byteArrayToPointer(inputPath.getBytes());
                 }

@@ -34,14 +34,14 @@ public class Otto implements AutoCloseable {
         // configuration; if that directory does not exist the library logs to the working
         // directory ".".
         Path logPath = Configuration.defaultConfiguration().getParent();
-        String logFile = ".";
+        String logPfad = ".";
         if (Files.exists(logPath)) {
-            logFile = logPath.toString();
+            logPfad = logPath.toString();
         }
         PointerByReference instanzRef = new PointerByReference();
         // No log callback and no context are passed, so native log output only goes to the file in
         // logPfad.
-        int rc = wrapper.OttoInstanzErzeugen(strToByteArray(logFile), null, null, instanzRef);
+        int rc = wrapper.OttoInstanzErzeugen(strToByteArray(logPfad), null, null, instanzRef);
         if (rc != OttoErrorcode.OTTO_OK.getErrorcode())
             throw new EricException("Otto Instanz kann nicht erzeugt werden ("+rc+")");
         // Only read after a successful rc; on failure the reference may hold no valid handle.
@@ -99,11 +99,11 @@ public class Otto implements AutoCloseable {
                 Pointer pathPointer = null;
                 // The path is encoded in the platform's native encoding when the JVM reports one,
                 // otherwise in the JVM default charset.
-                String defaultencoding = System.getProperty("native.encoding");
-                if(defaultencoding == null){
+                String nativeEncoding = System.getProperty("native.encoding");
+                if(nativeEncoding == null){
                     pathPointer = byteArrayToPointer(inputPath.getBytes());
                 }else{
-                    pathPointer = byteArrayToPointer(inputPath.getBytes(defaultencoding));
+                    pathPointer = byteArrayToPointer(inputPath.getBytes(nativeEncoding));
                 }
                 rc = wrapper.OttoZertifikatOeffnen(instanz, pathPointer, strToByteArray(pin), zertifikatRef);
                 // The certificate handle is kept only on success; callers must check the returned

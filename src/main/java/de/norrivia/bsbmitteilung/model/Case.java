@@ -226,7 +226,7 @@ public class Case {
         Files.createDirectories(destination);
         Path destinationYaml = destination.resolve("case.yaml");
         Path kontrollmitteilungDestination = destination.resolve("kontrollmitteilung.xml");
-        Path KontrollmitteilungResponseDestination = destination.resolve("kontrollmitteilung_response.xml");
+        Path kontrollmitteilungResponseDestination = destination.resolve("kontrollmitteilung_response.xml");
         Path requestDestination = destination.resolve("request.xml");
         Path requestResponseDestination = destination.resolve("request_response.xml");
         Path protokollDestination = destination.resolve("protokoll.xml");
@@ -240,7 +240,7 @@ public class Case {
 
         String kontrollmitteilungResponseValue = null;
         if (null != kontrollmitteilungResponse)
-            kontrollmitteilungResponseValue = destination.relativize(KontrollmitteilungResponseDestination).toString();
+            kontrollmitteilungResponseValue = destination.relativize(kontrollmitteilungResponseDestination).toString();
 
         String requestValue = null;
         if (null != request)
@@ -318,7 +318,7 @@ public class Case {
 
         kontrollmitteilung.save(kontrollmitteilungDestination);
         if (null != kontrollmitteilungResponse)
-            kontrollmitteilungResponse.save(KontrollmitteilungResponseDestination);
+            kontrollmitteilungResponse.save(kontrollmitteilungResponseDestination);
         if (null != request)
             request.save(requestDestination);
         if (null != requestResponse)
@@ -590,7 +590,7 @@ public class Case {
      */
     public Result commit(Eric eric, Pin pin, List<String> ids, Configuration configuration) throws JAXBException, XMLStreamException, MalformedURLException {
         commit = new DatenabholungBestaetigung(ids, configuration);
-        Eric.VorgangResult posfachBestaetigungResult;
+        Eric.VorgangResult postfachBestaetigungResult;
         try (Eric.Token token = eric.getToken(configuration.getClientCertificate().get())) {
             Eric.VorgangBuilder builder = eric.bearbeiteVorgang(commit.toXml(), "PostfachBestaetigung_31").useToken(token);
             if (token.needsEncryptionPin() || token.needsSignaturePin()) {
@@ -600,13 +600,13 @@ public class Case {
                 else
                     return Result.failure("Eingabe des Zertifikatspassworts unterbrochen");
             }
-            posfachBestaetigungResult = builder.send();
+            postfachBestaetigungResult = builder.send();
         } catch (Eric.TokenException | EricException e) {
             pin.reset();
             return Result.failure(e.getMessage());
         }
 
-        NorriviaXml answer = posfachBestaetigungResult.getServerAnswer();
+        NorriviaXml answer = postfachBestaetigungResult.getServerAnswer();
         if (null != answer) {
             commitResponse = new DatenabholungBestaetigung(answer);
             if (commitResponse.getNorriviaXml().getNutzdatenErrors().isEmpty()) {
@@ -624,7 +624,7 @@ public class Case {
      */
     public Result stornoCommit(Eric eric, Pin pin, List<String> ids, Configuration configuration) throws JAXBException, XMLStreamException, MalformedURLException {
         commit = new DatenabholungBestaetigung(ids, configuration);
-        Eric.VorgangResult posfachBestaetigungResult;
+        Eric.VorgangResult postfachBestaetigungResult;
         try (Eric.Token token = eric.getToken(configuration.getClientCertificate().get())) {
             Eric.VorgangBuilder builder = eric.bearbeiteVorgang(commit.toXml(), "PostfachBestaetigung_31").useToken(token);
             if (token.needsEncryptionPin() || token.needsSignaturePin()) {
@@ -634,13 +634,13 @@ public class Case {
                 else
                     return Result.failure("Eingabe des Zertifikatspassworts unterbrochen");
             }
-            posfachBestaetigungResult = builder.send();
+            postfachBestaetigungResult = builder.send();
         } catch (Eric.TokenException | EricException e) {
             pin.reset();
             return Result.failure(e.getMessage());
         }
 
-        NorriviaXml answer = posfachBestaetigungResult.getServerAnswer();
+        NorriviaXml answer = postfachBestaetigungResult.getServerAnswer();
         if (null != answer) {
             commitResponse = new DatenabholungBestaetigung(answer);
             if (commitResponse.getNorriviaXml().getNutzdatenErrors().isEmpty()) {

@@ -47,7 +47,7 @@ public class DatenabholungAnfrage {
   public DatenabholungAnfrage(String transferticket, String lieferdatum, String paginierung,
       Configuration configuration) {
     // Header fields are set on the freshly built NorriviaXml; its constructor has already created
-    // the single data block that setEmfaenger writes into.
+    // the single data block that setEmpfaenger writes into.
     norrivia = new NorriviaXml(configuration);
     norrivia.setVerfahren(VerfahrenSType.NORRIVIA_DATENABHOLUNG);
     norrivia.setDatenart("PostfachAnfrage");
@@ -55,7 +55,7 @@ public class DatenabholungAnfrage {
     NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
     empfaenger.setId(EmpfaengerIDSType.L);
     empfaenger.setValue("CS");
-    norrivia.setEmfaenger(empfaenger);
+    norrivia.setEmpfaenger(empfaenger);
 
     // Anfrage der Nutzdaten für die Datenabholung-Anfrage
     datenabholung = new Datenabholung();

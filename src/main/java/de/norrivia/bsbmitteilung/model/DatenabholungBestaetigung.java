@@ -41,7 +41,7 @@ public class DatenabholungBestaetigung {
     NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
     empfaenger.setId(EmpfaengerIDSType.L);
     empfaenger.setValue("CS");
-    norrivia.setEmfaenger(empfaenger);
+    norrivia.setEmpfaenger(empfaenger);
 
     datenabholung = new Datenabholung();
     datenabholung.setVersion("31");

@@ -67,7 +67,7 @@ public class Kontrollmitteilung {
         this.norrivia.setVerfahren(VerfahrenSType.NORRIVIA_KMV);
         this.norrivia.setDatenart("BSBMitteilung");
         // A new message starts without a recipient; update() sets it later.
-        this.norrivia.setEmfaenger(null);
+        this.norrivia.setEmpfaenger(null);
 
         // Starts from a skeleton with version 6, Anweisung NEU, an empty author address, an empty
         // affected person and a BSB block, but no KmId yet.
@@ -251,7 +251,7 @@ public class Kontrollmitteilung {
         this.kontrollmitteilung.setBSB(input.map(KontrollmitteilungCType::getBSB).orElse(null));
 
         // The recipient is set even when the input is null, and null here removes the recipient.
-        this.norrivia.setEmfaenger(empfaenger);
+        this.norrivia.setEmpfaenger(empfaenger);
     }
 
     /**

@@ -168,7 +168,7 @@ public class NorriviaXml {
    * The transfer header recipient is always set to CS; only the data block header takes the passed
    * value. Requires a data block, as created by createNorrivia.
    */
-  public void setEmfaenger(NDHEmpfaengerCType ndhEmpfaenger) {
+  public void setEmpfaenger(NDHEmpfaengerCType ndhEmpfaenger) {
     // Empfänger im Header auf CS setzen
     EmpfaengerCType empfaenger = new EmpfaengerCType();
     empfaenger.setId("L");
@@ -302,7 +302,7 @@ public class NorriviaXml {
     nutzdatenHeader.setNutzdatenTicket(UUID.randomUUID().toString().replace("-", ""));
 
     NDHEmpfaengerCType nutzdatenEmpfaenger = new NDHEmpfaengerCType();
-    // Empty recipient is created here so setEmfaenger can fill it in place.
+    // Empty recipient is created here so setEmpfaenger can fill it in place.
     nutzdatenHeader.setEmpfaenger(nutzdatenEmpfaenger);
 
     nutzdatenHeader.setDatenLieferant("BSBMitteilung");

@@ -66,21 +66,21 @@ public class Storno {
      *
      * @param refKmId       die eindeutige KmId der zu stornierenden Kontrollmitteilung.
      * @param meldejahr     das mit der zu stornierenden Kontrollmitteilung angegebene Meldejahr.
-     * @param emfaenger     der Empfänger.
+     * @param ndhEmpfaenger     der Empfänger.
      * @param verfasser     optionaler Datenverfasser/Daten-Übermittler.
      * @param configuration die Konfiguration, mit den NorriviaXML-Daten.
      * @throws JAXBException wenn die XML-Datei nicht verarbeitet werden kann.
      */
-    public Storno(final String refKmId, final String meldejahr, final VerfasserCType verfasser, final NDHEmpfaengerCType emfaenger, final Configuration configuration) throws JAXBException {
+    public Storno(final String refKmId, final String meldejahr, final VerfasserCType verfasser, final NDHEmpfaengerCType ndhEmpfaenger, final Configuration configuration) throws JAXBException {
         this.norrivia = new NorriviaXml(configuration);
         this.norrivia.setVerfahren(VerfahrenSType.NORRIVIA_KMV);
         this.norrivia.setDatenart("BSBMitteilung");
         // Only the id and value are copied into a new recipient object, so later changes to the
         // caller's object do not affect this Storno. A null recipient throws NullPointerException.
         final NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
-        empfaenger.setId(emfaenger.getId());
-        empfaenger.setValue(emfaenger.getValue());
-        this.norrivia.setEmfaenger(empfaenger);
+        empfaenger.setId(ndhEmpfaenger.getId());
+        empfaenger.setValue(ndhEmpfaenger.getValue());
+        this.norrivia.setEmpfaenger(empfaenger);
 
         // The Verfasser is deep-copied so that this Storno does not share JAXB objects with the
         // source message.

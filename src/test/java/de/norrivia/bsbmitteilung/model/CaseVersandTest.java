@@ -191,7 +191,7 @@ class CaseVersandTest {
         NDHEmpfaengerCType empfaenger = new NDHEmpfaengerCType();
         empfaenger.setId(EmpfaengerIDSType.L);
         empfaenger.setValue(Bundesland.BY.getKuerzel());
-        caze.getKontrollmitteilung().getNorrivia().setEmfaenger(empfaenger);
+        caze.getKontrollmitteilung().getNorrivia().setEmpfaenger(empfaenger);
         speichern(caze);
         return caze;
     }
