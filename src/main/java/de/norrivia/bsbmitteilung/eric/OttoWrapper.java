@@ -45,7 +45,7 @@ public interface OttoWrapper extends Library {
             System.load(ottoapi);
             // The string-encoding option gives the same UTF-8 rule for this library's String
             // parameters.
-            return (OttoWrapper) Native.load(ottoapi, OttoWrapper.class, Collections.singletonMap("string-encoding", "UTF-8"));
+            return Native.load(ottoapi, OttoWrapper.class, Collections.singletonMap("string-encoding", "UTF-8"));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

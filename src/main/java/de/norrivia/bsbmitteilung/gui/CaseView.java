@@ -6,9 +6,7 @@ import de.norrivia.bsbmitteilung.gui.utils.Icons;
 import de.norrivia.bsbmitteilung.model.Case;
 import de.norrivia.bsbmitteilung.model.NorriviaXml;
 import de.norrivia.elsterxml.schema.v11.NDHEmpfaengerCType;
-import de.lorvono.protokollverfahren.version6.xmlschema.ProtokollCType;
 import de.mivitec.rms.kmv.km.v6.KontrollmitteilungCType;
-import de.mivitec.rms.kmv.storno.v6.KMStornoCType;
 
 import java.beans.IntrospectionException;
 import java.io.IOException;
@@ -17,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import javafx.collections.ObservableList;
@@ -170,25 +167,25 @@ public class CaseView extends BorderPane {
 		Optional<Case> caze = Optional.ofNullable(this.caze);
 
 		kontrollmitteilung
-				.load((KontrollmitteilungCType) caze.map(Case::getKontrollmitteilung)
+				.load(caze.map(Case::getKontrollmitteilung)
 						.map(de.norrivia.bsbmitteilung.model.Kontrollmitteilung::getKontrollmitteilung).orElse(null),
-						(NDHEmpfaengerCType) caze.map(Case::getKontrollmitteilung)
+						caze.map(Case::getKontrollmitteilung)
 								.map(de.norrivia.bsbmitteilung.model.Kontrollmitteilung::getNorrivia)
 								.map(NorriviaXml::getNdhEmpfaenger).orElse(null));
 
-		protokoll.load((String) caze.map(Case::getKmId).orElse(null),
-				(Set) caze.map(Case::getTransferTickets).orElse(Collections.emptySet()),
-				(String) caze.map(Case::getSendDate).orElse(null),
-				(ProtokollCType) caze.map(Case::getProtokoll).map(de.norrivia.bsbmitteilung.model.Protokoll::getProtokoll)
+		protokoll.load(caze.map(Case::getKmId).orElse(null),
+				caze.map(Case::getTransferTickets).orElse(Collections.emptySet()),
+				caze.map(Case::getSendDate).orElse(null),
+				caze.map(Case::getProtokoll).map(de.norrivia.bsbmitteilung.model.Protokoll::getProtokoll)
 						.orElse(null));
 
 		storno.load(
-				(KMStornoCType) caze.map(Case::getStorno).map(de.norrivia.bsbmitteilung.model.Storno::getStorno).orElse(null));
+				caze.map(Case::getStorno).map(de.norrivia.bsbmitteilung.model.Storno::getStorno).orElse(null));
 
-		stornoProtokoll.load((String) caze.map(Case::getStornoKmId).orElse(null),
-				(Set) caze.map(Case::getStornoTransferTickets).orElse(Collections.emptySet()),
-				(String) caze.map(Case::getStornoSendDate).orElse(null),
-				(ProtokollCType) caze.map(Case::getStornoProtokoll)
+		stornoProtokoll.load(caze.map(Case::getStornoKmId).orElse(null),
+				caze.map(Case::getStornoTransferTickets).orElse(Collections.emptySet()),
+				caze.map(Case::getStornoSendDate).orElse(null),
+				caze.map(Case::getStornoProtokoll)
 						.map(de.norrivia.bsbmitteilung.model.Protokoll::getProtokoll).orElse(null));
 
 		updateDisabled();

@@ -320,7 +320,7 @@ public class MainWindowController implements AutoCloseable {
             } else {
                 // The Versand test flag is applied for sending. Pickup uses the separate Abholung
                 // flag.
-                Case.Result send = c.send(getEric((String) configuration.getTestmerkerVersand().orElse(null)), configuration, pin);
+                Case.Result send = c.send(getEric(configuration.getTestmerkerVersand().orElse(null)), configuration, pin);
                 // The case is saved and reloaded after every send attempt, successful or not,
                 // because send() may have changed its state and stored server data.
                 c.save(configuration, configuration.getCases().resolve(c.getName()));
@@ -343,7 +343,7 @@ public class MainWindowController implements AutoCloseable {
             // Pickup runs in three steps: request lists the available protocols, receive fetches
             // each one, and commit confirms the provision. The case is saved after each step so a
             // later failure does not lose earlier results.
-            Case.Result request = c.request(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, configuration);
+            Case.Result request = c.request(getEric(configuration.getTestmerkerAbholung().orElse(null)), pin, configuration);
             c.save(configuration, configuration.getCases().resolve(c.getName()));
             if (request.wasSuccessful()) {
                 if (request.getMessages().isEmpty()) {
@@ -354,7 +354,7 @@ public class MainWindowController implements AutoCloseable {
                     // protocol does not stop the rest of the loop.
                     for (String id : request.getMessages()) {
                         try {
-                            Case.Result receive = c.receive(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, id, configuration);
+                            Case.Result receive = c.receive(getEric(configuration.getTestmerkerAbholung().orElse(null)), pin, id, configuration);
                             c.save(configuration, configuration.getCases().resolve(c.getName()));
                             if (receive.wasSuccessful()) {
                                 // After a successful receive, the case state tells whether the
@@ -370,7 +370,7 @@ public class MainWindowController implements AutoCloseable {
                                 // The commit sends the provision IDs from request.getValues(), not
                                 // the message IDs. It runs inside the loop, once for each protocol
                                 // received successfully.
-                                Case.Result commitResult = c.commit(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds,configuration);
+                                Case.Result commitResult = c.commit(getEric(configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds,configuration);
                                 c.save(configuration, configuration.getCases().resolve(c.getName()));
                                 if (!commitResult.wasSuccessful())
                                     showMessage(Alert.AlertType.ERROR,"Protokoll Bestätigung", "Fehler beim Senden der Protokollbestätigung.");
@@ -444,7 +444,7 @@ public class MainWindowController implements AutoCloseable {
             } else {
                 // cancel() sends the cancellation using the Versand test flag, just as a normal
                 // send does.
-                Case.Result send = c.cancel(getEric((String) configuration.getTestmerkerVersand().orElse(null)), pin, configuration);
+                Case.Result send = c.cancel(getEric(configuration.getTestmerkerVersand().orElse(null)), pin, configuration);
                 c.save(configuration, configuration.getCases().resolve(c.getName()));
                 caseView.reloadCase();
                 if (send.wasSuccessful())
@@ -461,7 +461,7 @@ public class MainWindowController implements AutoCloseable {
     private void onCaseReceiveStorno(CaseView.CaseEvent e) {
         Case c = e.getCase();
         try {
-            Case.Result request = c.stornoRequest(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, configuration);
+            Case.Result request = c.stornoRequest(getEric(configuration.getTestmerkerAbholung().orElse(null)), pin, configuration);
             c.save(configuration, configuration.getCases().resolve(c.getName()));
             if (request.wasSuccessful()) {
                 if (request.getMessages().isEmpty()) {
@@ -469,7 +469,7 @@ public class MainWindowController implements AutoCloseable {
                 } else {
                     for (String id : request.getMessages()) {
                         try {
-                            Case.Result receive = c.stornoReceive(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, id, configuration);
+                            Case.Result receive = c.stornoReceive(getEric(configuration.getTestmerkerAbholung().orElse(null)), pin, id, configuration);
                             c.save(configuration, configuration.getCases().resolve(c.getName()));
                             if (receive.wasSuccessful()) {
                                 // For cancellation protocols, only the CANCELED state counts as
@@ -482,7 +482,7 @@ public class MainWindowController implements AutoCloseable {
                                 //Bestätigt die Bereitstellung zur erfolgreichen Abholung
                                 //(bereitstellungsIDs von Message IDs unterscheiden)
                                 List<String> bereitstellungIds = request.getValues();
-                                Case.Result commitResult = c.stornoCommit(getEric((String) configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds, configuration);
+                                Case.Result commitResult = c.stornoCommit(getEric(configuration.getTestmerkerAbholung().orElse(null)), pin, bereitstellungIds, configuration);
                                 c.save(configuration, configuration.getCases().resolve(c.getName()));
                                 if (!commitResult.wasSuccessful())
                                     showMessage(Alert.AlertType.ERROR, "Protokoll Bestätigung", "Fehler beim Senden der Stornoprotokollbestätigung.");

@@ -201,8 +201,7 @@ public class DatenabholungAnfrage {
   public String getPaginierung() {
     if (datenabholung != null && datenabholung.getPostfachAnfrageAntwort() != null
         && datenabholung.getPostfachAnfrageAntwort().getPaginierungLetzteBestId() != null) {
-      String neuePaginierung = datenabholung.getPostfachAnfrageAntwort().getPaginierungLetzteBestId();
-      return neuePaginierung;
+      return datenabholung.getPostfachAnfrageAntwort().getPaginierungLetzteBestId();
     }
     else {
       return null;

@@ -324,7 +324,7 @@ class BSBFormulareTest extends ProgrammTest {
     private String meldungSchliessen() {
         DialogPane meldung = lookup(".dialog-pane").queryAs(DialogPane.class);
         String text = meldung.getHeaderText();
-        clickOn((Node) meldung.lookupButton(meldung.getButtonTypes().get(0)));
+        clickOn(meldung.lookupButton(meldung.getButtonTypes().get(0)));
         return text;
     }
 

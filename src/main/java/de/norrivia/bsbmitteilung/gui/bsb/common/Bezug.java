@@ -204,7 +204,7 @@ class Bezug implements ButtonBoxController {
 				Form.withChoice(
 						"Schuldner der Einkünfte",
 						() -> weiterePersonen.getWeiterePersonen(WeiterePersonen.Type.SCHULDNER),
-						(SpezialInvestFondsType s) -> (WeiterePersonen.WeiterePersonContent) weiterePersonen.getWeiterePerson(
+						(SpezialInvestFondsType s) -> weiterePersonen.getWeiterePerson(
 								WeiterePersonen.Type.SCHULDNER, 
 								s.getSchuldnerBezugWeiterePers()
 							)
