@@ -465,7 +465,7 @@ public class Case {
                 transferTicket = answer.getTransferTicket();
             }
             int rc = norriviaKMV.getRc();
-            if (rc == 0)
+            if (rc == EricWrapper.ERIC_OK)
                 state = State.SEND;
             else if (EricWrapper.isTokenError(rc))
                 pin.reset();
@@ -528,7 +528,7 @@ public class Case {
             int rc = protokollAnfrage.getRc();
             if (EricWrapper.isTokenError(rc)) {
                 pin.reset();
-            } else if (rc == 0) {
+            } else if (rc == EricWrapper.ERIC_OK) {
                 return Result.successPair(ids);
             }
             return Result.fromVorgangResult(protokollAnfrage, "Das Protokoll zur BSB-Mitteilung konnte nicht abgeholt werden");
@@ -724,7 +724,7 @@ public class Case {
                 stornoResponse = new Storno(answer);
             }
             int rc = stornoResult.getRc();
-            if (rc == 0) {
+            if (rc == EricWrapper.ERIC_OK) {
                 state = State.STORNO_SEND;
                 return Result.success();
             }
@@ -784,7 +784,7 @@ public class Case {
             int rc = protokollAnfrage.getRc();
             if (EricWrapper.isTokenError(rc))
                 pin.reset();
-            else if (rc == 0)
+            else if (rc == EricWrapper.ERIC_OK)
                 return Result.successPair(ids);
             return Result.fromVorgangResult(protokollAnfrage, "Das Protokoll zur Stornierung der BSB-Mitteilung konnte nicht abgeholt werden");
         }
@@ -950,7 +950,7 @@ public class Case {
      */
     private static Protokoll extractProtokoll(Eric eric, Eric.Token token, String pin, byte[] input) throws EricException, XMLStreamException, JAXBException {
         Eric.DecodeResult result = eric.decode(token, pin, input);
-        if (result.getRc() == 0)
+        if (result.getRc() == EricWrapper.ERIC_OK)
             return new Protokoll(new ByteArrayInputStream(result.getOutput()));
         return null;
     }
@@ -974,9 +974,9 @@ public class Case {
         public static Result fromVorgangResult(Eric.VorgangResult result, String title) throws MalformedURLException {
             NorriviaXml answer = result.getServerAnswer();
             switch (result.getRc()) {
-                case 0:
+                case EricWrapper.ERIC_OK:
                     return Result.success();
-                case 610101210:
+                case EricWrapper.ERIC_TRANSFER_ERR_XML_THEADER:
                     if (null != answer) {
                         Optional<Pair<String, String>> error = answer.getTransferHeaderErrors();
                         if (error.isPresent() && "010015008".equals(error.get().getKey())) {
@@ -989,15 +989,15 @@ public class Case {
                         }
                     }
                     break;
-                case 610101280:
+                case EricWrapper.ERIC_TRANSFER_ERR_PROXYAUTH:
                     return failure(title + ": Die Anmeldedaten für den Proxy-Server sind nicht korrekt");
-                case 610101276:
+                case EricWrapper.ERIC_TRANSFER_ERR_PROXYCONNECT:
                     return failure(title + ": Es konnte keine Verbindung zum Proxy-Server aufgebaut werden");
-                case 610101284:
+                case EricWrapper.ERIC_TRANSFER_ERR_PROXYPORT_INVALID:
                     return failure(title + ": Der Port zum Proxy-Server ist nicht korrekt");
-                case 610101278:
+                case EricWrapper.ERIC_TRANSFER_ERR_CONNECTSERVER:
                     return failure(title + ": Es konnte keine Verbindung zum Server aufgebaut werden");
-                case 610101283:
+                case EricWrapper.ERIC_TRANSFER_ERR_TIMEOUT:
                     return failure(
                             title + ": Es kam zu einer Zeitüberschreitung bei der Kommunikation mit dem Server. Möglicherweise muss eine Firewall oder ein Proxy konfiguriert werden.\n" +
                                     "\n" +
@@ -1014,17 +1014,17 @@ public class Case {
                                     " • 443\n" +
                                     "Protokoll:\n" +
                                     " • https\n");
-                case 610001002:
+                case EricWrapper.ERIC_GLOBAL_PRUEF_FEHLER:
                     return failure(result.getReturnBuffer());
-                case 610101292:
+                case EricWrapper.ERIC_TRANSFER_ERR_XML_NHEADER:
                     break;
-                case 610201106:
-                case 610201107:
-                case 610201113:
-                case 610201114:
-                case 610201115:
-                case 610201116:
-                case 610201205:
+                case EricWrapper.ERIC_CRYPT_E_PIN_WRONG:
+                case EricWrapper.ERIC_CRYPT_E_PIN_LOCKED:
+                case EricWrapper.ERIC_CRYPT_E_P12_SIG_KEY:
+                case EricWrapper.ERIC_CRYPT_E_P12_ENC_KEY:
+                case EricWrapper.ERIC_CRYPT_E_P11_SIG_KEY:
+                case EricWrapper.ERIC_CRYPT_E_P11_ENC_KEY:
+                case EricWrapper.ERIC_CRYPT_PIN_BENOETIGT:
                     return failure(title + ": Das Zertifikatspasswort ist nicht korrekt");
                 default:
                     return failure(title + ": Es wurde der Fehlercode " + result.getRc() + " gemeldet. Bitte wenden Sie sich an den Support der BSB-Mitteilung.");
