@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native library "ericapi" (and, through server.c, the tax server behind it),
  * written for this project because the real library and server can't be had. Only the functions
- * the Java side calls exist (see shared/STANDIN.md); the tax-number checks are in stnr.c.
+ * the Java side calls exist; the tax-number checks are in stnr.c.
  */
 #include <pthread.h>
 #include <stdarg.h>

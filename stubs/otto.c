@@ -2,7 +2,7 @@
  * Stand-in for the native library "otto" and the download service behind it, written for this
  * project because the real ones can't be had. It delivers the protocols that the stand-in tax
  * server (ericapi) filed in the mailbox under the log path (see postfach.c), found by Otto id.
- * Only the functions the Java side calls exist (see shared/STANDIN.md).
+ * Only the functions the Java side calls exist.
  */
 #include <stdio.h>
 #include <stdlib.h>

@@ -1,7 +1,7 @@
 /*
  * Shared declarations of the stand-in for the native libraries "ericapi" and "otto" and for the
  * tax server behind them, written for this project (the real libraries and server can't be had).
- * Only what the Java side calls exists; see shared/STANDIN.md.
+ * Only what the Java side calls exists.
  */
 #ifndef STUBS_H
 #define STUBS_H
