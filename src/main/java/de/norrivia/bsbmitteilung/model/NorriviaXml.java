@@ -79,7 +79,7 @@ public class NorriviaXml {
    * @param source Quelle für den Steuerfall
    */
   public NorriviaXml(Path source) throws JAXBException, IOException, XMLStreamException {
-    this(new StringReader(new String(Files.readAllBytes(source), StandardCharsets.UTF_8)));
+    this(new StringReader(Files.readString(source, StandardCharsets.UTF_8)));
   }
 
   /**
