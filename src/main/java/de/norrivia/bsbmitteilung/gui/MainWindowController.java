@@ -683,7 +683,7 @@ public class MainWindowController implements AutoCloseable {
                             // The copy's directory is resolved from the new name. It is saved
                             // before the list is reloaded, so the copy shows up in the list.
                             caze.duplicate(name, configuration).save(configuration, configuration.getCases().resolve(name));
-                        } catch (IOException e) {
+                        } catch (IOException | XMLStreamException e) {
                             showExceptionMessage("Mitteilung duplizieren", "Interner Fehler beim Anlegen der Mitteilung", e);
                             return;
                         }

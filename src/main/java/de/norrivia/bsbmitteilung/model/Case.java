@@ -22,6 +22,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URL;
@@ -351,17 +352,17 @@ public class Case {
     }
 
     /**
-     * The new case shares the same Kontrollmitteilung instance, not a copy, so edits through
-     * either case affect both until one is loaded again. The state is reset to EDIT, and all send,
-     * response and storno data is cleared.
+     * The new case gets a copy of the Kontrollmitteilung, read back from its XML, so that saving
+     * the copy with a new KM id and header leaves this case as it is. The state is reset to EDIT,
+     * and all send, response and storno data is cleared.
      */
-    public Case duplicate(String name, Configuration configuration) {
+    public Case duplicate(String name, Configuration configuration) throws JAXBException, XMLStreamException {
         Case result = new Case(name, configuration);
         result.state = State.EDIT;
         result.deleted = false;
         result.transferTicket = null;
         result.transferTickets = new HashSet<>();
-        result.kontrollmitteilung = kontrollmitteilung;
+        result.kontrollmitteilung = new Kontrollmitteilung(new NorriviaXml(new StringReader(kontrollmitteilung.toXml())));
         result.kontrollmitteilungResponse = null;
         result.request = null;
         result.requestResponse = null;

@@ -96,6 +96,8 @@ class CaseVersandTest {
         // a copy that carries the KmId the server has accepted already is refused
         Case kopie = caze.duplicate("Mitteilung_2", configuration);
         speichern(kopie);
+        // saving the copy, which gets a KmId of its own, leaves the accepted original as it was
+        assertEquals(kmId, caze.getKmId());
         kopie.getKontrollmitteilung().getKontrollmitteilung().getAnweisung().setKmId(kmId);
         assertTrue(kopie.send(eric, configuration, PIN).wasSuccessful());
         speichern(kopie);
